@@ -1,0 +1,96 @@
+package com.android.billingclient.api;
+
+import android.app.Activity;
+import android.content.Context;
+
+import unnamed.AcknowledgePurchaseParams;
+import unnamed.ActivityListener;
+import unnamed.ClientBuilderMarker;
+import unnamed.ConnectionListener;
+import unnamed.ProductConfig;
+import unnamed.PurchaseCallback2;
+import unnamed.PurchaseHistoryListener;
+import unnamed.PurchaseListener;
+import unnamed.PurchaseQueryParams;
+import unnamed.PurchasesResultListener;
+
+public abstract class BillingClient {
+    /**
+     * The marker argument is ignored by the constructor, so passing null changes nothing.
+     */
+    public static Builder newBuilder(Context context) {
+        return new Builder(context, null);
+    }
+
+    public abstract void OooO(PurchaseQueryParams purchaseQueryParams, PurchasesResultListener purchasesResultListener);
+
+    public abstract void acknowledgePurchase(AcknowledgePurchaseParams acknowledgePurchaseParams, PurchaseListener purchaseListener);
+
+    public abstract void endConnection();
+
+    public abstract BillingResult isFeatureSupported(String str);
+
+    public abstract boolean isReady();
+
+    public abstract BillingResult launchBillingFlow(Activity activity, OooO0OO params);
+
+    public abstract void OooO0oO(OooOO0 params, ActivityListener activityListener);
+
+    public abstract void queryPurchaseHistoryAsync(ProductConfig productConfig, PurchaseHistoryListener listener);
+
+    public abstract void startConnection(ConnectionListener listener);
+
+    public static final class Builder {
+        /**
+         * Volatile so a listener set on one thread is visible when build runs on another.
+         */
+        private volatile PurchaseCallback2 OooO0OO;
+        private final Context OooO0O0;
+        /**
+         * Stays false unless enablePendingPurchases is called, and build rejects a builder where
+         * it is false.
+         */
+        private volatile boolean OooO00o;
+
+        Builder(Context context, ClientBuilderMarker marker) {
+            this.OooO0O0 = context;
+        }
+
+        public Builder setPurchasesUpdatedListener(PurchaseCallback2 listener) {
+            this.OooO0OO = listener;
+            return this;
+        }
+
+        /**
+         * Required: build throws without this call, so every built client has pending purchases
+         * enabled.
+         */
+        public Builder enablePendingPurchases() {
+            this.OooO00o = true;
+            return this;
+        }
+
+        /**
+         * Checks run in order (context, listener, pending purchases) and the first failure throws
+         * IllegalArgumentException, so a builder missing several settings reports only the
+         * earliest.
+         */
+        public BillingClient build() {
+            Context context = this.OooO0O0;
+            if (context == null) {
+                throw new IllegalArgumentException("Please provide a valid Context.");
+            } else if (this.OooO0OO == null) {
+                throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
+            } else if (this.OooO00o) {
+                if (this.OooO0OO != null) {
+                    // Only reached once the context and listener have passed the null checks and
+                    // pending purchases are enabled.
+                    return new BillingClientImpl(null, this.OooO00o, context, this.OooO0OO, null);
+                }
+                return new BillingClientImpl(null, this.OooO00o, context, null);
+            } else {
+                throw new IllegalArgumentException("Support for pending purchases must be enabled. Enable this by calling 'enablePendingPurchases()' on BillingClientBuilder.");
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.google.android.gms.dynamite;
+
+import android.database.Cursor;
+
+import unnamed.AccessMarker;
+
+/**
+ * The cursor starts as null until something assigns it.
+ */
+final class OooOo00 {
+    public Cursor OooO00o;
+
+    private OooOo00() {
+    }
+
+    OooOo00(AccessMarker marker) {
+    }
+}

@@ -1,0 +1,60 @@
+package com.google.android.gms.internal.ads;
+
+import unnamed.MessageMarker;
+
+public final class o00O00 extends Oo0000<o00O00, o00O000o> implements MessageMarker {
+    static final o00O00 zzh = new o00O00();
+    int zzb;
+    int zzg;
+    int zzf;
+    int zze;
+
+    static {
+        Oo0000.OooOoO(o00O00.class, zzh);
+    }
+
+    private o00O00() {
+    }
+
+    public static o00O000o OooOoo() {
+        return (o00O000o) zzh.OooOo0O();
+    }
+
+    // Operation 1 gives the initialized flag, 3 the message info, 4 a new instance, 5 a new builder, 6 the default instance.
+    @Override
+    protected final Object OooOoo0(int i, Object input, Object extra) {
+        int op = i - 1;
+        if (op == 0) {
+            return (byte) 1;
+        }
+        if (op == 2) {
+            Object[] objects = {"", "", "", ""};
+            return Oo0000.OooOoOO(zzh, "", objects);
+        } else if (op == 3) {
+            return new o00O00();
+        } else {
+            if (op == 4) {
+                return new o00O000o(null);
+            }
+            if (op != 5) {
+                return null;
+            }
+            return zzh;
+        }
+    }
+
+    static void access$100(o00O00 message, int value) {
+        message.zzb |= 1;
+        message.zze = value;
+    }
+
+    static void access$200(o00O00 message, int value) {
+        message.zzb |= 2;
+        message.zzf = value;
+    }
+
+    static void access$300(o00O00 message, int value) {
+        message.zzb |= 4;
+        message.zzg = value;
+    }
+}

@@ -1,0 +1,4 @@
+package com.google.android.gms.internal.measurement;
+
+final class OooO00o {
+}

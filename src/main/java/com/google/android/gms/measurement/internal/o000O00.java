@@ -1,0 +1,21 @@
+package com.google.android.gms.measurement.internal;
+
+import unnamed.hz6;
+
+public final class o000O00 implements o0O0o {
+    public static final o000O00 OooO00o = new o000O00();
+
+    /**
+     * Singleton: the only instance is the static field, so the constructor stays private.
+     */
+    private o000O00() {
+    }
+
+    @Override
+    public final Object zza() {
+        // Reads the holder's static field; the value itself is not used.
+        o0O00000 ignored = o0O0000O.OooO0OO;
+        // Narrowed to int before boxing, so callers get an Integer and high bits are dropped.
+        return (int) hz6.OooOOoo();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own beyond BaseMultiMap.
+ */
+abstract class AbstractMultiMap<K, V> extends BaseMultiMap<K, V> {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Callback that receives an Activity.
+ */
+interface ActivityCallback {
+  void onActivity(Activity activity);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the launcher that callers use to start activities for a result.
+ */
+public interface ActivityResultProvider {
+    androidx.activity.result.OooO00o getLauncher();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface AdCallback {
+    /**
+     * Invoked once the ad work finishes, with its result.
+     */
+    void onCompleted(AdResult result);
+}

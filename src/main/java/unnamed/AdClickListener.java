@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface AdClickListener {
+
+    /**
+     * Signals completion only; no argument, result or error is passed.
+     */
+    void onDone();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Keeps only the track format; the other arguments are discarded.
+ */
+public final class AdHolder
+{
+    public final TrackFormat format;
+    
+    public AdHolder(final int n, final int n2, final TrackFormat format, final int n3, final Object o, final long n4, final long n5) {
+        this.format = format;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies the settings manager to whoever holds this provider.
+ */
+public interface AdSettingsProvider {
+
+    SettingsManager getSettingsManager();
+}

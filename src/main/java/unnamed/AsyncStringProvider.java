@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Provides a string asynchronously. */
+public interface AsyncStringProvider {
+  /** Returns a task generating a string. */
+  Task<String> getAsyncString();
+}

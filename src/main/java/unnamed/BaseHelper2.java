@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to CharMatcher; subclasses inherit its behaviour unchanged.
+ */
+abstract class BaseHelper2 extends CharMatcher {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Carries no state or methods. D is only a type parameter.
+ */
+public class Box<D> {}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+import javax.crypto.Cipher;
+
+final class CipherThreadLocal extends ThreadLocal{
+
+    protected static final Cipher createCipher() {
+        try {
+            // A GCM cipher per thread, since Cipher instances are not shared across threads.
+            return CryptoEngineFactory.CIPHER.getInstance("AES/GCM/NoPadding");
+        } catch (GeneralSecurityException exception) {
+            // Algorithm lookup failure is unrecoverable here, so it becomes an unchecked
+            // exception.
+            throw new IllegalStateException(exception);
+        }
+    }
+
+    @Override
+    protected final Object initialValue() {
+        return createCipher();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines the Decoder and Encoder contracts in one type.
+ */
+public interface CombinedStream<T> extends Decoder, Encoder {
+}

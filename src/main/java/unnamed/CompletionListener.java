@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Binder interface with one completion callback.
+ */
+public interface CompletionListener extends IInterface {
+    void onComplete();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Anything that can be started and stopped.
+ */
+public interface Controllable {
+
+    void start();
+
+    void stop();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Forwards callbacks to a {@link AdClickListener} instance.
+ */
+public final class ControllerCallbackAdapter extends AdClickListenerStub {
+
+    private final AdClickListener controller;
+
+    public ControllerCallbackAdapter(AdClickListener controller) {
+        this.controller = controller;
+    }
+
+    /**
+     * onStop is forwarded as the controller's onDone; nothing else is forwarded here.
+     */
+    @Override
+    public final void onStop() {
+        controller.onDone();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+import javax.crypto.Cipher;
+
+/**
+ * One AES/CTR cipher per thread, since a Cipher holds mutable state and cannot be shared between
+ * threads.
+ */
+final class CtrCipherThreadLocal extends ThreadLocal
+{
+    protected static final Cipher createCipher()
+    {
+        try
+        {
+            return CryptoEngineFactory.cipher.create("AES/CTR/NoPadding");
+        }
+        catch (GeneralSecurityException e)
+        {
+            // A missing cipher is treated as unrecoverable, so the checked exception becomes
+            // unchecked.
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    protected final Object initialValue()
+    {
+        return createCipher();
+    }
+}

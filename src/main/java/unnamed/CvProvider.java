@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a ClickSource component.
+ */
+public interface CvProvider {
+    ClickSource provideComponent();
+}

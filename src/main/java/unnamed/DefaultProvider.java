@@ -1,0 +1,4 @@
+package unnamed;
+
+/* package */ final class DefaultProvider implements TypeBinding<BoundType> {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members; it only marks its type as a Marker.
+ */
+final class EmptyAdapter implements Marker {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Item factory that declares no members of its own.
+ */
+final class EmptyFactory implements ItemFactory<FactoryItem>
+{
+}

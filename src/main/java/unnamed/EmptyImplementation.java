@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty implementation of {@link Marker}.
+ */
+final class EmptyImplementation implements Marker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members, so its instances differ only by identity.
+ */
+final class EmptyMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final class with no members; only its type is meaningful.
+ */
+public final class EmptyMarkerC {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Adds no members to LoadCallbackBase.
+ */
+final class EmptySubclass extends LoadCallbackBase {
+
+  EmptySubclass(AdLoaderWrapper adLoaderWrapper) {}
+}

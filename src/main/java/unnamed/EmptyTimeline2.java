@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * A {@link Timeline} that is empty.
+ */
+/* package */ final class EmptyTimeline2 extends Timeline {
+
+  /**
+   * No windows or periods exist, so every index-based lookup throws.
+   */
+  @Override
+  public int getWindowCount() {
+    return 0;
+  }
+
+  @Override
+  public Window2 getWindow(int windowIndex, Window2 window, long defaultPositionProjectionUs) {
+    throw new IndexOutOfBoundsException();
+  }
+
+  @Override
+  public int getPeriodCount() {
+    return 0;
+  }
+
+  @Override
+  public Period getPeriod(int periodIndex, Period period, boolean setIds) {
+    throw new IndexOutOfBoundsException();
+  }
+
+  @Override
+  public int getIndexOfPeriod(Object uid) {
+    // No period matches any uid.
+    return -1;
+  }
+
+  @Override
+  public Object getUidOfPeriod(int periodIndex) {
+    throw new IndexOutOfBoundsException();
+  }
+
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.annotation.RecentlyNonNull;
+
+/**
+ * Every callback except onComplete defaults to doing nothing.
+ */
+public abstract class EventCallback2
+{
+    public void onCancel() {
+    }
+    
+    public void onError() {
+    }
+    
+    public abstract void onComplete();
+    
+    public void onEvent(@RecentlyNonNull final AdError adError) {
+    }
+    
+    public void onStart() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives a CryptoException delivered as an event.
+ */
+public interface EventCallback5 {
+  void onEvent(CryptoException exception);
+}

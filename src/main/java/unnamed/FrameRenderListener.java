@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.media.MediaFormat;
+
+/** Receives the timing and formats of a frame. */
+public interface FrameRenderListener {
+
+    /**
+     * Presentation time is in microseconds, while release time is in nanoseconds.
+     */
+    void onFrameRendered(
+            long presentationTimeUs, long releaseTimeNs, SignalInfo format, MediaFormat mediaFormat);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.annotation.RecentlyNonNull;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Completes a pending task from a {@link Status}.
+ */
+public class GmsTaskUtils {
+
+    /**
+     * The result may be null. It is only used when the status check passes.
+     */
+    public static <TResult> void completeTask(@RecentlyNonNull Status status, TResult result,
+                                              @RecentlyNonNull PendingTask<TResult> completeTask) {
+        // When this is false, the task fails with the status wrapped in StatusException2.
+        if (status.OooOoo()) {
+            completeTask.setResult(result);
+        } else {
+            completeTask.setException(new StatusException2(status));
+        }
+    }
+}

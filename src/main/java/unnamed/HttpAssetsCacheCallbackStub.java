@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+
+public abstract class HttpAssetsCacheCallbackStub extends BinderBase implements FileDescriptorListener {
+   public HttpAssetsCacheCallbackStub() {
+      // The interface token that incoming transactions are matched against.
+      super("com.google.android.gms.ads.internal.httpcache.IHttpAssetsCacheCallback");
+   }
+
+   @Override
+   protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+      // Code 1 carries one ParcelFileDescriptor. Any other code returns false as unhandled, and
+      // nothing is written to reply.
+      if (code == 1) {
+         this.onFileDescriptor(ParcelHelper.readParcelable(data, ParcelFileDescriptor.CREATOR));
+         return true;
+      }
+      return false;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds one SharedInstance, created when this class is first loaded.
+ */
+final class InstanceHolder2 {
+    static final SharedInstance INSTANCE = new SharedInstance();
+}

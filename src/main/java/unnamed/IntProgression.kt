@@ -1,0 +1,26 @@
+package unnamed
+
+public open class IntProgression(
+  start: Int,
+  endInclusive: Int,
+  step: Int,
+) : Iterable<Int> {
+  init {
+    if (step == 0) throw IllegalArgumentException("Step must be non-zero.")
+    // -Int.MIN_VALUE overflows back to itself, so that step is rejected.
+    if (step == Int.MIN_VALUE)
+      throw IllegalArgumentException("Step must be greater than Int.MIN_VALUE to avoid overflow on negation.")
+  }
+
+  public val first: Int = start
+  /**
+   * Iteration runs from first to last, not endInclusive.
+   */
+  public val last: Int = ProgressionUtil.lastElement(start, endInclusive, step)
+  private val step: Int = step
+
+  override fun iterator(): IntIterator =
+    IntProgressionIterator(first, last, step)
+
+  companion object
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing to LegacyRoot; it exists only as an open internal subtype.
+ */
+internal open class LegacyBase : LegacyRoot()

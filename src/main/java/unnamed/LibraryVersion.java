@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class LibraryVersion {
+    public static String getLibraryVersion() {
+        try {
+            return Version.DEFAULT.toString();
+        } catch (NoClassDefFoundError e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+interface LifecycleListener3 {
+
+    void onCreate();
+
+    void onDestroy();
+
+    void onEvent(final RequestParcel requestParcel);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.Handler;
+
+public interface ListenerRegistry2 {
+    public void addListener(Handler handler, RegistryListener metadataListener);
+
+    public void removeListener(RegistryListener metadataListener);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.media.MediaCodec;
+
+public class MediaCodecDecoderException extends GeneralException {
+    public final String diagnosticInfo;
+
+    public final DecoderInfo format;
+
+    private static String extractDiagnosticInfo(Throwable cause) {
+        if (cause instanceof MediaCodec.CodecException) {
+            return ((MediaCodec.CodecException) cause).getDiagnosticInfo();
+        }
+        return null;
+    }
+
+    public MediaCodecDecoderException(Throwable cause, DecoderInfo decoderInfo) {
+        // The message reads "Decoder failed: null" when no decoder info is given.
+        super("Decoder failed: " + (decoderInfo == null ? null : decoderInfo.name), cause);
+        this.format = decoderInfo;
+        // getDiagnosticInfo exists only from API 21; older platforms leave null.
+        this.diagnosticInfo = ArrayUtil2.SDK_INT >= 21 ? extractDiagnosticInfo(cause) : null;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Every lifecycle callback does nothing.
+ */
+class NoOpLifecycleListener implements ConnectivityMonitor {
+  @Override
+  public void onStart() {}
+
+  @Override
+  public void onStop() {}
+
+  @Override
+  public void onDestroy() {}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface NoOpListener {
+
+  /**
+   * Shared instance taken from EmptyHandler.INSTANCE.
+   */
+  NoOpListener EMPTY = EmptyHandler.INSTANCE;
+
+}

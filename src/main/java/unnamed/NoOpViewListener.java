@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * An {@link ViewActionListener} that does nothing.
+ */
+public class NoOpViewListener implements ViewActionListener {
+
+  /**
+   * Both callbacks ignore their view, so this can stand in wherever a listener is required.
+   */
+  @Override
+  public void onViewEnter(View view) {
+  }
+
+  @Override
+  public void onViewFocus(View view) {
+  }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that delivers a single Payload result.
+ */
+public interface OnResultListener {
+    void onResult(Payload payload);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+/**
+ * Adds no methods beyond Parcelable.
+ */
+public interface ParcelableItem extends Parcelable {
+}

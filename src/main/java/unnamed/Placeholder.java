@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Class with no members or behavior.
+ */
+final class Placeholder {}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Read-only playback queries plus seeking; stop(boolean) is deprecated.
+ */
+public interface PlaybackState {
+  @Deprecated
+  void stop(boolean reset);
+
+  Timeline getTimeline();
+
+  void seekTo(int index, long positionMs);
+
+  int getState();
+
+  boolean isPlaying();
+
+  int getCurrentIndex();
+
+  int getRepeatMode();
+
+  long getPosition();
+
+  boolean isLoading();
+
+  int getPeriodIndex();
+
+  long getDuration();
+
+  long getBufferedPosition();
+
+  int getAdGroupIndex();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Frees held resources when release() is called.
+ */
+public interface Releasable {
+    void release();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.io.IOException;
+
+// IO exception wrapper for tracking cause
+public final class ReportedIOException extends CodedException {
+
+    /**
+     * Constructs a new {@link ReportedIOException} with the given
+     * I/O-related cause and integer code.
+     */
+    public ReportedIOException(final IOException cause, final int code) {
+        // Keeps the original IOException as the cause alongside a numeric code for reporting.
+        super(cause, code);
+    }
+}

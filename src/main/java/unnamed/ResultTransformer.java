@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Turns a Result into a Task.
+ */
+interface ResultTransformer {
+  Task toTask(Result result);
+}

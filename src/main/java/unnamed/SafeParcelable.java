@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+public interface SafeParcelable extends Parcelable {
+    /**
+     * Marker string that stands for a null string value.
+     */
+    public static final String NULL = "SAFE_PARCELABLE_NULL_STRING";
+}

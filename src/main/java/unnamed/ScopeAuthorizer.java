@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Scope;
+
+import java.util.Set;
+
+/**
+ * Callbacks for authorizing a set of scopes and receiving a connection result.
+ */
+public interface ScopeAuthorizer {
+    void authorize(AccountAccessor accountAccessor, Set<Scope> scopes);
+
+    void onResolved(ConnectionResult connectionResult);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class Session extends AbstractEnvelope {
+    @Override
+    public String getName2() {
+        return "commonSchemaEvent";
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+final class SharedHelperHolder {
+
+  /**
+   * Created when this class is first initialised, then shared by every user.
+   */
+  static final MsProvider instance = new MsProvider();
+}

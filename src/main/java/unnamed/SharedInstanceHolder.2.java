@@ -1,0 +1,9 @@
+package unnamed;
+
+final class SharedInstanceHolder {
+
+    /**
+     * Created when this holder class is first loaded, which the JVM does once and thread-safely.
+     */
+    static final SharedInstance instance = new SharedInstance();
+}

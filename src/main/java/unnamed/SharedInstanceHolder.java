@@ -1,0 +1,5 @@
+package unnamed;
+
+final class SharedInstanceHolder {
+    static final InstanceFactory INSTANCE = new InstanceFactory();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; everything comes from BaseHelper.
+ */
+public final class SharedTaskHandle extends BaseHelper {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The instance is created once, when this class is first initialised.
+ */
+final class StaticHolder {
+    static final StaticHolderValue instance = new StaticHolderValue();
+}

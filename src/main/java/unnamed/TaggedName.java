@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.auto.value.AutoValue;
+
+import java.util.List;
+
+/**
+ * AutoValue generates the subclass, with equals and hashCode over name and tags.
+ */
+@AutoValue
+public abstract class TaggedName {
+    public static TaggedName create(String name, List<String> tags) {
+        return new AutoValue_TaggedName(name, tags);
+    }
+
+    public abstract List<String> getTags();
+
+    public abstract String getName();
+}

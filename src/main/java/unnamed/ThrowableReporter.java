@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.PrintWriter;
+
+/**
+ * Forwards each call straight to the matching Throwable method and adds no behaviour.
+ */
+final class ThrowableReporter extends ThrowableHandler {
+    @Override
+    public void addSuppressed(Throwable failure, Throwable suppressed) {
+        failure.addSuppressed(suppressed);
+    }
+
+    @Override
+    public void printStackTrace(Throwable t) {
+        t.printStackTrace();
+    }
+
+    @Override
+    public void printStackTrace(Throwable t, PrintWriter pw) {
+        t.printStackTrace(pw);
+    }
+}

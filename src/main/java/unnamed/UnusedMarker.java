@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty class with no members or behavior.
+ */
+final class UnusedMarker
+{
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; carries no state or behaviour.
+ */
+final class UnusedStub {
+}

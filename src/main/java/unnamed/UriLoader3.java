@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.io.InputStream;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * A {@link ModelLoader} for translating {@link android.net.Uri} to data using a {@link
+ * ModelLoader} that can handle {@link UrlModel}s.
+ *
+ * @param <Data> The type of data this loader will retrieve for this {@link android.net.Uri}.
+ */
+public class UriLoader3<Data> implements ModelLoader<Uri, Data> {
+  /**
+   * Matching is exact and case-sensitive. A URI without a scheme is not handled.
+   */
+  private static final Set<String> SUPPORTED_SCHEMES =
+      Collections.unmodifiableSet(
+          new HashSet<>(Arrays.asList("http", "https")));
+
+  private final ModelLoader<UrlModel,Data> urlLoader;
+
+    public UriLoader3(ModelLoader<UrlModel, Data> urlLoader) {
+    this.urlLoader = urlLoader;
+  }
+  
+    @Override
+    public LoadData<Data> buildLoadData(
+          Uri model, int width, int height, Checksum options) {
+      // Goes through the URL string form and passes size and options on unchanged.
+      UrlModel url = new UrlModel(model.toString());
+    return urlLoader.buildLoadData(url, width, height, options);
+  }
+
+  @Override
+  public boolean handles(Uri model) {
+    return SUPPORTED_SCHEMES.contains(model.getScheme());
+  }
+
+  /** Factory for loading {@link InputStream}s from Urls. */
+  public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
+
+    @Override
+    public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
+      // Delegates to whatever loader the factory has for UrlModel to InputStream.
+      return new UriLoader3<>(multiFactory.build(UrlModel.class, InputStream.class));
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An empty holder class with no members.
+ */
+final class UtilityHolder {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no methods beyond ListenableFuture; it only narrows the type.
+ */
+interface ValueFuture<V> extends ListenableFuture<V>
+{
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies a single value of any type on demand.
+ */
+public interface ValueSource {
+	
+	Object getValue();
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.annotation.RecentlyNonNull;
+
+/**
+ * Ad formats, plus UNKNOWN for anything not listed.
+ */
+public enum o00O0O0O {
+    @RecentlyNonNull
+    BANNER,
+    @RecentlyNonNull
+    INTERSTITIAL,
+    @RecentlyNonNull
+    REWARDED,
+    @RecentlyNonNull
+    REWARDED_INTERSTITIAL,
+    @RecentlyNonNull
+    NATIVE,
+    @RecentlyNonNull
+    UNKNOWN
+}

@@ -1,0 +1,58 @@
+package zen.watch.flip.clock.pomodoro;
+
+import android.app.Application;
+
+import com.microsoft.appcenter.analytics.Analytics;
+import com.microsoft.appcenter.crashes.Crashes;
+import com.tencent.mmkv.MMKV;
+
+import unnamed.AdsInitListener;
+import unnamed.AdsInitStatus;
+import unnamed.AdsInitializer;
+import unnamed.FilesDirSetup;
+import unnamed.ServiceStarter;
+
+import zen.watch.flip.clock.pomodoro.ad.AppOpenManager;
+
+public class ClockApp extends Application {
+
+    private static ClockApp instance;
+
+    public static ClockApp getInstance() {
+        return instance;
+    }
+
+    private int breakCount = 0;
+    private int sessionCount = 0;
+
+    public int getBreakCount() {
+        return breakCount;
+    }
+
+    public int getSessionCount() {
+        return sessionCount;
+    }
+
+    public void setBreakCount(int breakCount) {
+        this.breakCount = breakCount;
+    }
+
+    public void setSessionCount(int sessionCount) {
+        this.sessionCount = sessionCount;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        MMKV.initialize(this);
+        ServiceStarter.start(this, "<APP_CENTER_APP_SECRET>", Analytics.class, Crashes.class);
+        FilesDirSetup.init(this, getFilesDir().getAbsolutePath());
+        new AppOpenManager(this);
+        AdsInitializer.initialize(this, new AdsInitListener() {
+            @Override
+            public void onInitialized(AdsInitStatus status) {
+            }
+        });
+    }
+}

@@ -1,0 +1,79 @@
+package zen.watch.flip.clock.pomodoro.ui
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+
+import com.tencent.mmkv.MMKV
+
+import fliqlo.flip.flipclock.pomodoro.studyclock.R
+
+import unnamed.AdManager
+import unnamed.BaseActivity
+import unnamed.PlaybackManager
+import unnamed.PrefKeys
+import unnamed.ThemeManager
+
+import zen.watch.flip.clock.pomodoro.view.TimerView
+
+class TimerActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_timer)
+        // If the theme list cannot be read, the theme manager is initialised here and the first
+        // theme is read again.
+        findViewById<TimerView>(R.id.timerView).apply {
+            try {
+                setTheme(ThemeManager.getThemes()[0])
+            } catch (e: Exception) {
+                e.printStackTrace()
+                ThemeManager.initialize(this@TimerActivity)
+                setTheme(ThemeManager.getThemes()[0])
+            }
+            showSeconds = MMKV.defaultMMKV().decodeBool(PrefKeys.showSecondsKey(), true)
+            setFont("font0.otf", 0)
+            reset()
+        }
+        findViewById<ImageView>(R.id.imageView_play).setOnClickListener { view: View -> onPlayPauseClicked(this, view) }
+        findViewById<ImageView>(R.id.imageButton_reset).setOnClickListener { view: View -> onResetClicked(this, view) }
+        AdManager.getInstance().loadAd("YOUR_AD_UNIT_ID", this, null)
+    }
+
+    /**
+     * Starting the timer pauses sound and pausing the timer resumes it, so sound plays only while
+     * the timer is stopped.
+     */
+    private fun onPlayPauseClicked(activity: TimerActivity, view: View) {
+        if (findViewById<TimerView>(R.id.timerView).isRunning) {
+            findViewById<TimerView>(R.id.timerView).pause()
+            PlaybackManager.resumeSound()
+        } else {
+            findViewById<TimerView>(R.id.timerView).start()
+            PlaybackManager.pauseSound()
+        }
+    }
+
+    private fun onResetClicked(activity: TimerActivity, view: View) {
+        findViewById<TimerView>(R.id.timerView).reset()
+    }
+
+    /**
+     * Sound is paused while the screen is not in the foreground and resumed when it returns.
+     */
+    override fun onPause() {
+        super.onPause()
+        PlaybackManager.pauseSound()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The timer view is released after the activity is destroyed to free what it holds.
+        findViewById<TimerView>(R.id.timerView).release()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        PlaybackManager.resumeSound()
+    }
+}
