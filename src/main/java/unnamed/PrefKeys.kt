@@ -80,17 +80,24 @@ object PrefKeys {
   fun saveInAppSku(sku: String) {
     // The same key and sku also go to the "config" preferences, whose apply() writes
     // asynchronously.
-    MMKV.defaultMMKV().OooOOOo(billingSkuInAppKey, sku)
+    MMKV.defaultMMKV().encode(billingSkuInAppKey, sku)
     val pref = ClockApp.getInstance()
       .getSharedPreferences("config", Context.MODE_PRIVATE)
     pref.edit().putString(billingSkuInAppKey, sku).apply()
   }
 
   fun saveSubsSku(sku: String) {
-    MMKV.defaultMMKV().OooOOOo(billingSkuSubsKey, sku)
+    MMKV.defaultMMKV().encode(billingSkuSubsKey, sku)
     val pref = ClockApp.getInstance()
       .getSharedPreferences("config", Context.MODE_PRIVATE)
     pref.edit().putString(billingSkuSubsKey, sku).apply()
+  }
+
+  // Premium once a purchase has been saved by saveInAppSku or saveSubsSku
+  fun isPremium(): Boolean {
+    val kv = MMKV.defaultMMKV()
+    return !kv.decodeString(billingSkuInAppKey, null).isNullOrEmpty() ||
+      !kv.decodeString(billingSkuSubsKey, null).isNullOrEmpty()
   }
 
   // Whether the app is free; always true

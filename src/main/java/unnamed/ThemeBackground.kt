@@ -4,7 +4,7 @@ package unnamed
  * Value holder for one theme background: two colours plus six resource ints for corner and centre
  * decorations. Equality and hashing cover all eight fields.
  */
-class ThemeBackground(startColor: Int, endColor: Int, leftTopDrawable: Int, leftBottomDrawable: Int, rightTopDrawable: Int, rightBottomDrawable: Int, bottomCenter: Int, topCenter: Int) {
+class ThemeBackground(startColor: Int, endColor: Int, leftTop: Int, leftBottom: Int, rightTop: Int, rightBottom: Int, bottomCenter: Int, topCenter: Int) {
 
     val startColor: Int
     val endColor: Int
@@ -85,10 +85,10 @@ class ThemeBackground(startColor: Int, endColor: Int, leftTopDrawable: Int, left
     init {
         this.startColor = startColor
         this.endColor = endColor
-        this.leftTopDrawable = leftTopDrawable
-        this.leftBottomDrawable = leftBottomDrawable
-        this.rightTopDrawable = rightTopDrawable
-        this.rightBottomDrawable = rightBottomDrawable
+        this.leftTopDrawable = leftTop
+        this.leftBottomDrawable = leftBottom
+        this.rightTopDrawable = rightTop
+        this.rightBottomDrawable = rightBottom
         this.bottomCenter = bottomCenter
         this.topCenter = topCenter
     }

@@ -249,7 +249,7 @@ object ThemeManager {
 
         // 加载当前主题
         currentTheme =
-            themes[MMKV.defaultMMKV().OooO0o0(PrefKeys.instance.getThemeIndexKey(), 0)]
+            themes[MMKV.defaultMMKV().decodeInt(PrefKeys.themeIndexKey, 0)]
 
         // 加载灯泡帧
         val currentLampPath = context.filesDir.absolutePath + File.separator + "lamp" + File.separator + "lamp" + "_"
@@ -275,6 +275,6 @@ object ThemeManager {
     fun setCurrentTheme(themeIndex: Int) {
         currentTheme = themes[themeIndex]
         // Written under the same key that loadThemes reads its starting index from.
-        MMKV.defaultMMKV().OooOOO(PrefKeys.instance.getThemeIndexKey(), themeIndex)
+        MMKV.defaultMMKV().encode(PrefKeys.themeIndexKey, themeIndex)
     }
 }
