@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.FormatHolder;
+
 import java.nio.ByteBuffer;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Timeline;
+
 /** Holds the target of a pending seek. */
 /* package */ final class PendingSeek {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Timeline;
+
 /**
  * Read-only playback queries plus seeking; stop(boolean) is deprecated.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.Bundleable.Creator;
+
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.os.SystemClock;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.video.spherical.CameraMotionListener;
+import com.google.android.exoplayer2.video.VideoFrameMetadataListener;
+
 import android.graphics.SurfaceTexture;
 import android.hardware.Sensor;
 import android.hardware.SensorEventListener;
