@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 import java.nio.ShortBuffer;
 import java.util.Arrays;
 
@@ -80,7 +82,7 @@ final class AudioTimeStretcher {
             // counters restart.
             if (this.pitchPosition == sampleRate) {
                 this.pitchPosition = 0;
-                Assertions2.checkState(this.outputPosition == factorInt);
+                Assertions.checkState(this.outputPosition == factorInt);
                 this.outputPosition = 0;
             }
         }

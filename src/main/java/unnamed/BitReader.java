@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 /**
  * Wraps a byte array, providing methods that allow it to be read as a bitstream.
  */
@@ -18,7 +20,7 @@ public final class BitReader {
 
   private void checkPosition() {
     // bytePos>=0 && (bytePos<limit || (bytePos==limit && bitPos==0))
-    Util.checkState(
+    Assertions.checkState(
         bytePos >= 0
             && (bytePos < limit || (bytePos == limit && bitPos == 0)));
   }

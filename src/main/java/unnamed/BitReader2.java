@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 /**
  * A bit reader.
  */
@@ -39,7 +41,7 @@ public final class BitReader2 {
 
     private final void checkInvariant() {
         // The position may equal end only on a byte boundary, after the last bit is consumed.
-        Checks.checkState(bytePos >= 0 && (bytePos < end || (bytePos == end && bitPos == 0)));
+        Assertions.checkState(bytePos >= 0 && (bytePos < end || (bytePos == end && bitPos == 0)));
     }
 
     public final void reset(byte[] buffer, int bytePosition, int end) {

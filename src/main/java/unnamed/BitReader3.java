@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 /**
  * Wraps a byte array, providing a set of methods for parsing data from it. Using the methods in
  * this class, it is possible to read Exp-Golomb encoded data via the {@link
@@ -33,7 +35,7 @@ public final class BitReader3 {
   private void updateMoreData() {
     // A position is valid if it lies before end, or exactly at end with no bits of that byte
     // consumed.
-    Assertions2.checkState(bytePos >= 0 && (bytePos < end || (bytePos == end && bitPos == 0)));
+    Assertions.checkState(bytePos >= 0 && (bytePos < end || (bytePos == end && bitPos == 0)));
   }
 
   private int readExpGolombCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 import java.util.Arrays;
 
 final class ByteAccumulator
@@ -64,7 +66,7 @@ final class ByteAccumulator
     
     public void startBox(final int n) {
         // Must not be called while a box is still being collected.
-        Assertions2.checkState(!this.collecting);
+        Assertions.checkState(!this.collecting);
         final boolean collecting = n == this.capacity;
         this.collecting = collecting;
         if (collecting) {

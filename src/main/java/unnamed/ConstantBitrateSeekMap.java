@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.SeekPoint;
+
 /**
  * A {@link SeekMap2} for constant bitrate streams based on assumption that the stream
  * has a constant bitrate.

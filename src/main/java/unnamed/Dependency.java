@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class Dependency {
 
     private final Class<?> interfaceType;
@@ -15,7 +17,7 @@ public final class Dependency {
     private Dependency(Class<?> anInterface, int requirement, int injection) {
         // Only the factories below call this, so both codes are always in 0..2. Only the interface
         // type is checked.
-        this.interfaceType = Validation.checkNotNull(anInterface, "Null dependency anInterface.");
+        this.interfaceType = Preconditions.checkNotNull(anInterface, "Null dependency anInterface.");
         this.requirement = requirement;
         this.injection = injection;
     }

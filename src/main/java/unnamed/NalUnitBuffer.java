@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 import java.util.Arrays;
 
 final class NalUnitBuffer {
@@ -19,7 +21,7 @@ final class NalUnitBuffer {
     public final void onPacketStart(int type) {
         // A new packet must not start while one is still filling; discardTail or reset ends
         // filling first.
-        Checks.checkState(!isFilling);
+        Assertions.checkState(!isFilling);
         boolean matches = type == nalUnitType;
         // A packet of another type leaves the buffer idle, so append ignores its bytes.
         isFilling = matches;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+
+import com.google.android.exoplayer2.extractor.SeekPoint;
+
 /**
  * Says whether and where a stream can be seeked, and how long it is.
  */
@@ -27,8 +31,8 @@ public interface SeekMap2
         }
 
         public SeekPoints(final SeekPoint seekPoint, final SeekPoint seekPoint2) {
-            this.first = Assertions2.checkNotNull(seekPoint);
-            this.second = Assertions2.checkNotNull(seekPoint2);
+            this.first = Assertions.checkNotNull(seekPoint);
+            this.second = Assertions.checkNotNull(seekPoint2);
         }
 
         @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+
+import com.google.android.exoplayer2.extractor.mp4.Track;
+
 /**
  * Per-sample arrays indexed by sample number. The constructor checks that all four have equal
  * length.
@@ -18,7 +23,7 @@ final class TrackSampleTable {
     * Returns the last sample with flag bit 1 at or before the floor index, or -1 if there is none.
     */
    public int getSyncSampleBefore(long timeUs) {
-      int startIndex = ArrayUtil2.binarySearchFloor(this.timestampsUs, timeUs, true, false);
+      int startIndex = Util.binarySearchFloor(this.timestampsUs, timeUs, true, false);
 
       for(int i = startIndex; i >= 0; --i) {
          if ((this.flags[i] & 1) != 0) {
@@ -34,7 +39,7 @@ final class TrackSampleTable {
     * none.
     */
    public int getSyncSampleAfter(long timeUs) {
-      int startIndex = ArrayUtil2.binarySearchCeil(this.timestampsUs, timeUs, true, false);
+      int startIndex = Util.binarySearchCeil(this.timestampsUs, timeUs, true, false);
 
       for(int i = startIndex; i < this.timestampsUs.length; ++i) {
          if ((this.flags[i] & 1) != 0) {
@@ -47,9 +52,9 @@ final class TrackSampleTable {
 
    public TrackSampleTable(Track track, long[] sampleOffsets, int[] sampleSizes, int maximumSampleSize, long[] timestampsUs, int[] flags, long durationUs) {
       super();
-      Assertions2.checkArgument(sampleSizes.length == timestampsUs.length);
-      Assertions2.checkArgument(sampleOffsets.length == timestampsUs.length);
-      Assertions2.checkArgument(flags.length == timestampsUs.length);
+      Assertions.checkArgument(sampleSizes.length == timestampsUs.length);
+      Assertions.checkArgument(sampleOffsets.length == timestampsUs.length);
+      Assertions.checkArgument(flags.length == timestampsUs.length);
       this.track = track;
       this.sampleOffsets = sampleOffsets;
       this.sampleSizes = sampleSizes;
