@@ -14,6 +14,8 @@ import androidx.core.view.ViewCompat;
 import com.bumptech.glide.Glide;
 import com.tencent.mmkv.MMKV;
 
+import org.greenrobot.eventbus.EventBus;
+
 import fliqlo.flip.flipclock.pomodoro.studyclock.R;
 
 import java.text.SimpleDateFormat;
@@ -29,7 +31,7 @@ public class GlowClockView extends ClockBase implements Runnable {
      * Starts true so run() does nothing until refreshTime() clears it.
      */
     private boolean paused = true;
-    private DigitImage[] digits;
+    private LampFrame[] digits;
     private boolean is24Hour;
     private boolean soundOn;
     private boolean compactLamp;
@@ -105,7 +107,7 @@ public class GlowClockView extends ClockBase implements Runnable {
         secondLayout = findViewById(R.id.secLayout);
 
         // The date line defaults to shown when no preference has been stored.
-        boolean showDate = MMKV.defaultMMKV().OooO0OO(PrefKeys.INSTANCE.getDateKey(), true);
+        boolean showDate = MMKV.defaultMMKV().decodeBool(PrefKeys.INSTANCE.getShowDateKey(), true);
         dateView.setVisibility(showDate ? VISIBLE : INVISIBLE);
         weekdayView.setVisibility(showDate ? VISIBLE : INVISIBLE);
 
@@ -121,7 +123,7 @@ public class GlowClockView extends ClockBase implements Runnable {
         weekdayView.setText(weekdays[weekday - 1]);
         // Defaults to the compact lamp; when it is off, the seconds row is hidden and the hour and
         // minute images use the larger size.
-        compactLamp = MMKV.defaultMMKV().OooO0OO(PrefKeys.INSTANCE.getCompactLampKey(), true);
+        compactLamp = MMKV.defaultMMKV().decodeBool(PrefKeys.INSTANCE.getShowSecKey(), true);
         if (!compactLamp) {
             if (landscape) {
                 findViewById(R.id.spaceH2).setVisibility(GONE);
@@ -155,7 +157,7 @@ public class GlowClockView extends ClockBase implements Runnable {
         unlockView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventHub.getInstance().post(new UnlockEvent());
+                EventBus.getDefault().post(new UnlockEvent());
             }
         });
         themeView.setOnClickListener(new OnClickListener() {
@@ -205,7 +207,7 @@ public class GlowClockView extends ClockBase implements Runnable {
 
         // Digits must be loaded before refreshTime(), which indexes this array at once; it needs
         // entries 0 to 9.
-        digits = ThemeManager.INSTANCE.getDigitImages();
+        digits = ThemeManager.INSTANCE.getLampFrames();
         refreshTime();
     }
 
@@ -233,15 +235,15 @@ public class GlowClockView extends ClockBase implements Runnable {
         // Tens and units come from division and remainder, e.g. hour 17 gives digits[1] and
         // digits[7].
         Glide.with(getContext())
-                .OooOOo(digits[hour / 10]).OoooOo0(hourHighView.getDrawable()).OooO().o0OOO0o(hourHighView);
+                .load(digits[hour / 10]).placeholder(hourHighView.getDrawable()).dontAnimate().into(hourHighView);
         Glide.with(getContext())
-                .OooOOo(digits[hour % 10]).OoooOo0(hourLowView.getDrawable()).OooO().o0OOO0o(hourLowView);
+                .load(digits[hour % 10]).placeholder(hourLowView.getDrawable()).dontAnimate().into(hourLowView);
 
         minute = calendar.get(Calendar.MINUTE);
         Glide.with(getContext())
-                .OooOOo(digits[minute / 10]).OoooOo0(minHighView.getDrawable()).OooO().o0OOO0o(minHighView);
+                .load(digits[minute / 10]).placeholder(minHighView.getDrawable()).dontAnimate().into(minHighView);
         Glide.with(getContext())
-                .OooOOo(digits[minute % 10]).OoooOo0(minLowView.getDrawable()).OooO().o0OOO0o(minLowView);
+                .load(digits[minute % 10]).placeholder(minLowView.getDrawable()).dontAnimate().into(minLowView);
 
         second = calendar.get(Calendar.SECOND);
         // Even seconds light the separator lamp and odd seconds turn it off, giving a one-second
@@ -256,8 +258,8 @@ public class GlowClockView extends ClockBase implements Runnable {
         // The seconds digits, the second separator and the tick sound are only updated in compact
         // mode, where the seconds row is visible.
         if(compactLamp){
-            Glide.with(getContext()).OooOO0o().o0OO00O(digits[second / 10]).OoooOo0(secHighView.getDrawable()).OooO().o0OOO0o(secHighView);
-            Glide.with(getContext()).OooOO0o().o0OO00O(digits[second % 10]).OoooOo0(secLowView.getDrawable()).OooO().o0OOO0o(secLowView);
+            Glide.with(getContext()).asDrawable().load(digits[second / 10]).placeholder(secHighView.getDrawable()).dontAnimate().into(secHighView);
+            Glide.with(getContext()).asDrawable().load(digits[second % 10]).placeholder(secLowView.getDrawable()).dontAnimate().into(secLowView);
 
             final boolean landscape = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
             if (landscape) {
@@ -288,17 +290,17 @@ public class GlowClockView extends ClockBase implements Runnable {
         this.theme = theme;
         weekdayView.setTextColor(theme.getTextColor());
         dateView.setTextColor(theme.getTextColor());
-        apView.setTextColor(theme.getApColor());
+        apView.setTextColor(theme.getDatetimeIconTint());
         // A theme that hides the unlock control overrides the stored preference.
-        if (theme.hidesUnlock()) {
+        if (theme.isLightTheme()) {
             unlockView.setVisibility(View.INVISIBLE);
-        } else if (PrefKeys.INSTANCE.isUnlockHidden()) {
+        } else if (PrefKeys.INSTANCE.isPremium()) {
             unlockView.setVisibility(View.INVISIBLE);
         } else {
             unlockView.setVisibility(View.VISIBLE);
         }
         // mode 1 selects the dark icon set
-        if (theme.getMode() == 1) {
+        if (theme.getDateMode() == 1) {
             toolsView.setImageResource(R.drawable.dark_tools);
             settingView.setImageResource(R.drawable.dark_setting);
             moreView.setImageResource(R.drawable.dark_more);
@@ -321,7 +323,7 @@ public class GlowClockView extends ClockBase implements Runnable {
     @Override
     public void setUnlockVisible(boolean visible) {
         if (theme != null) {
-            if (theme.hidesUnlock()) {
+            if (theme.isLightTheme()) {
                 unlockView.setVisibility(View.INVISIBLE);
             } else {
                 if (visible) {
@@ -367,7 +369,7 @@ public class GlowClockView extends ClockBase implements Runnable {
         int hour, minute, second;
         // Read from preferences each time, so a value set through set24Hour() is overwritten on
         // refresh.
-        is24Hour = MMKV.defaultMMKV().OooO0OO(PrefKeys.INSTANCE.getTime24Key(), false);
+        is24Hour = MMKV.defaultMMKV().decodeBool(PrefKeys.INSTANCE.getUse24HourKey(), false);
         if (is24Hour) {
             hour = calendar.get(Calendar.HOUR_OF_DAY);
         } else {
@@ -381,21 +383,21 @@ public class GlowClockView extends ClockBase implements Runnable {
             }
         }
         Glide.with(getContext())
-                .OooOOo(digits[hour / 10]).OoooOo0(hourHighView.getDrawable()).OooO().o0OOO0o(hourHighView);
+                .load(digits[hour / 10]).placeholder(hourHighView.getDrawable()).dontAnimate().into(hourHighView);
         Glide.with(getContext())
-                .OooOOo(digits[hour % 10]).OoooOo0(hourLowView.getDrawable()).OooO().o0OOO0o(hourLowView);
+                .load(digits[hour % 10]).placeholder(hourLowView.getDrawable()).dontAnimate().into(hourLowView);
 
         minute = calendar.get(Calendar.MINUTE);
         Glide.with(getContext())
-                .OooOOo(digits[minute / 10]).OoooOo0(minHighView.getDrawable()).OooO().o0OOO0o(minHighView);
+                .load(digits[minute / 10]).placeholder(minHighView.getDrawable()).dontAnimate().into(minHighView);
         Glide.with(getContext())
-                .OooOOo(digits[minute % 10]).OoooOo0(minLowView.getDrawable()).OooO().o0OOO0o(minLowView);
+                .load(digits[minute % 10]).placeholder(minLowView.getDrawable()).dontAnimate().into(minLowView);
 
         second = calendar.get(Calendar.SECOND);
         Glide.with(getContext())
-                .OooOOo(digits[second / 10]).OoooOo0(secHighView.getDrawable()).OooO().o0OOO0o(secHighView);
+                .load(digits[second / 10]).placeholder(secHighView.getDrawable()).dontAnimate().into(secHighView);
         Glide.with(getContext())
-                .OooOOo(digits[second % 10]).OoooOo0(secLowView.getDrawable()).OooO().o0OOO0o(secLowView);
+                .load(digits[second % 10]).placeholder(secLowView.getDrawable()).dontAnimate().into(secLowView);
         // A call while a tick is already pending schedules a second chain of ticks.
         ViewCompat.postOnAnimationDelayed(this,this, 1000L);
     }

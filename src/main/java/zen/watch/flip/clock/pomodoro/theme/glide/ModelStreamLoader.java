@@ -5,14 +5,15 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.security.MessageDigest;
 
-import unnamed.DataFetcher;
-import unnamed.DataSource;
-import unnamed.Key;
-import unnamed.ModelLoader;
-import unnamed.ModelLoaderFactory;
-import unnamed.MultiModelLoaderFactory;
-import unnamed.Options;
-import unnamed.Priority;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import unnamed.StringSupplier2;
 
 /**
@@ -29,6 +30,10 @@ public class ModelStreamLoader implements ModelLoader<StringSupplier2, InputStre
                 MultiModelLoaderFactory multiFactory) {
             // The loader has no fields, so a new instance per build is enough.
             return new ModelStreamLoader();
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 

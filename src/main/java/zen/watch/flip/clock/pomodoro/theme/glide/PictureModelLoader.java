@@ -4,6 +4,14 @@ import android.content.Context;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.model.FileLoader;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.ViewTarget;
 
 import fliqlo.flip.flipclock.pomodoro.studyclock.R;
 
@@ -11,25 +19,19 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 
-import unnamed.AppGlideModule;
-import unnamed.DecodeFormat;
-import unnamed.DiskCacheStrategy;
-import unnamed.FileLoader;
-import unnamed.Registry;
-import unnamed.RequestOptions;
 import unnamed.StringSupplier2;
-import unnamed.ViewTarget;
 
 /**
  * Glide app module that registers the stream loaders and sets default request options.
  */
+@GlideModule
 public class PictureModelLoader extends AppGlideModule {
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
         // StringSupplier2 models go through ModelStreamLoader, which skips leading bytes.
-        registry.OooO0OO(StringSupplier2.class, InputStream.class, new ModelStreamLoader.Factory());
+        registry.append(StringSupplier2.class, InputStream.class, new ModelStreamLoader.Factory());
         // File models open as a plain FileInputStream from byte 0, with nothing skipped.
-        registry.OooO0OO(File.class, InputStream.class, new FileLoader.Factory<>(new FileLoader.FileOpener<InputStream>() {
+        registry.append(File.class, InputStream.class, new FileLoader.Factory<>(new FileLoader.FileOpener<InputStream>() {
             @Override
             public Class<InputStream> getDataClass() {
                 return InputStream.class;
@@ -71,9 +73,9 @@ public class PictureModelLoader extends AppGlideModule {
         ViewTarget.setTagId(R.id.glide_tag_id);
         // Every request decodes as ARGB_8888 unless it overrides this.
         builder.setDefaultRequestOptions(
-                new RequestOptions().OooOO0().OooO()
+                new RequestOptions().dontTransform().dontAnimate()
                         .format(DecodeFormat.PREFER_ARGB_8888)
-                        .diskCacheStrategy(DiskCacheStrategy.OooO0o0)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
         );
     }
 

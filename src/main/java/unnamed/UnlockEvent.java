@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted when the clock's unlock button is tapped.
+ */
+public class UnlockEvent {
+}
