@@ -6,12 +6,12 @@ public final class ProductConfig {
     /**
      * Called only from Builder.build(), which has already checked that the product type is set.
      */
-    ProductConfig(Builder builder, ConfigToken token) {
+    ProductConfig(Builder builder) {
         this.productType = Builder.readProductType(builder);
     }
 
-    public static Builder builder() {
-        return new Builder(null);
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
     public final String getProductType() {
@@ -21,7 +21,7 @@ public final class ProductConfig {
     public static class Builder {
         private String productType;
 
-        Builder(BuilderToken token) {
+        Builder() {
         }
 
         /**
@@ -41,7 +41,7 @@ public final class ProductConfig {
          */
         public ProductConfig build() {
             if (this.productType != null) {
-                return new ProductConfig(this, null);
+                return new ProductConfig(this);
             }
             throw new IllegalArgumentException("Product type must be set");
         }

@@ -3,28 +3,18 @@ package com.android.billingclient.api;
 import android.app.Activity;
 import android.content.Context;
 
-import unnamed.AcknowledgePurchaseParams;
-import unnamed.ActivityListener;
-import unnamed.ClientBuilderMarker;
-import unnamed.ConnectionListener;
 import unnamed.ProductConfig;
 import unnamed.PurchaseCallback2;
 import unnamed.PurchaseHistoryListener;
-import unnamed.PurchaseListener;
-import unnamed.PurchaseQueryParams;
-import unnamed.PurchasesResultListener;
 
 public abstract class BillingClient {
-    /**
-     * The marker argument is ignored by the constructor, so passing null changes nothing.
-     */
     public static Builder newBuilder(Context context) {
-        return new Builder(context, null);
+        return new Builder(context);
     }
 
-    public abstract void OooO(PurchaseQueryParams purchaseQueryParams, PurchasesResultListener purchasesResultListener);
+    public abstract void queryPurchasesAsync(QueryPurchasesParams purchaseQueryParams, PurchasesResponseListener purchasesResultListener);
 
-    public abstract void acknowledgePurchase(AcknowledgePurchaseParams acknowledgePurchaseParams, PurchaseListener purchaseListener);
+    public abstract void acknowledgePurchase(AcknowledgePurchaseParams acknowledgePurchaseParams, AcknowledgePurchaseResponseListener purchaseListener);
 
     public abstract void endConnection();
 
@@ -32,13 +22,20 @@ public abstract class BillingClient {
 
     public abstract boolean isReady();
 
-    public abstract BillingResult launchBillingFlow(Activity activity, OooO0OO params);
+    public abstract BillingResult launchBillingFlow(Activity activity, BillingFlowParams params);
 
-    public abstract void OooO0oO(OooOO0 params, ActivityListener activityListener);
+    public abstract void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener activityListener);
 
     public abstract void queryPurchaseHistoryAsync(ProductConfig productConfig, PurchaseHistoryListener listener);
 
-    public abstract void startConnection(ConnectionListener listener);
+    public abstract void startConnection(BillingClientStateListener listener);
+
+    public @interface BillingResponseCode {
+        int SERVICE_DISCONNECTED = -1;
+        int OK = 0;
+        int USER_CANCELED = 1;
+        int ITEM_NOT_OWNED = 8;
+    }
 
     public static final class Builder {
         /**
@@ -52,11 +49,11 @@ public abstract class BillingClient {
          */
         private volatile boolean OooO00o;
 
-        Builder(Context context, ClientBuilderMarker marker) {
+        Builder(Context context) {
             this.OooO0O0 = context;
         }
 
-        public Builder setPurchasesUpdatedListener(PurchaseCallback2 listener) {
+        public Builder setListener(PurchaseCallback2 listener) {
             this.OooO0OO = listener;
             return this;
         }

@@ -1,7 +1,6 @@
 package com.android.billingclient.api;
 
 import unnamed.ResponseCodes;
-import unnamed.ResultBuilderMarker;
 
 public final class BillingResult {
     private int OooO00o;
@@ -13,7 +12,7 @@ public final class BillingResult {
     }
 
     public static Builder newBuilder() {
-        return new Builder(null);
+        return new Builder();
     }
 
     /**
@@ -42,7 +41,7 @@ public final class BillingResult {
          */
         private int OooO00o;
 
-        Builder(ResultBuilderMarker marker) {
+        Builder() {
         }
 
         public Builder setDebugMessage(String str) {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
 import com.microsoft.appcenter.analytics.Analytics;
 
@@ -23,11 +24,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ActivityListener;
+import org.greenrobot.eventbus.EventBus;
+
 import unnamed.BillingGalleryAdapter;
 import unnamed.BillingInfoAdapter;
 import unnamed.DisplayUtils;
-import unnamed.EventBus2;
 import unnamed.PrefKeys;
 import unnamed.PremiumChangedEvent;
 
@@ -35,7 +36,7 @@ import zen.watch.flip.clock.pomodoro.view.AutoPollRecyclerView;
 import zen.watch.flip.clock.pomodoro.view.LinearLayoutManagerFixBug;
 
 public class BillingActivity extends AppCompatActivity implements View.OnClickListener, BillingManager.BillingListener,
-        ActivityListener, BillingDialog.DialogListener {
+        ProductDetailsResponseListener, BillingDialog.DialogListener {
 
 
     private BillingManager billingHelper;
@@ -139,7 +140,7 @@ public class BillingActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     @Override
-    public void onBillingClientReady() {
+    public void onConnected() {
 
         if (!isFinishing()) {
             billingHelper.loadSkuDetails(this);
@@ -147,7 +148,7 @@ public class BillingActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     @Override
-    public void onProductDetailsLoaded(BillingResult responseCode, List<ProductDetails> products) {
+    public void onProductDetailsResponse(BillingResult responseCode, List<ProductDetails> products) {
 
         if (responseCode.getResponseCode() != BillingClient.BillingResponseCode.OK) {
             return;
@@ -179,7 +180,7 @@ public class BillingActivity extends AppCompatActivity implements View.OnClickLi
                         if(s.getOfferTags().size() > 1){
                             List<ProductDetails.PricingPhase> mPricingPhases = s.getPricingPhases().getPricingPhaseList();
                             for (ProductDetails.PricingPhase p : mPricingPhases){
-                                if(p.OooO00o() > 1){
+                                if(p.getBillingCycleCount() > 1){
                                     finalText = p.getFormattedPrice();
                                     offerView.post(() -> showOfferText());
                                 }
@@ -206,16 +207,16 @@ public class BillingActivity extends AppCompatActivity implements View.OnClickLi
 
         if (purchases != null) {
             for (Purchase purchase : purchases) {
-                List<String> skuList = purchase.OooO0O0();
+                List<String> skuList = purchase.getProducts();
 
                 for (String mSku : skuList){
                     if (mSku.equals("premium_4.99")) {
                         //一次性商品
                         if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
                             // Grant entitlement to the user, and enable features specific to this SKU.
-                            PrefKeys.Companion.setLifetimeSku("premium_4.99");
+                            PrefKeys.INSTANCE.saveInAppSku("premium_4.99");
                             billingHelper.acknowledgePurchase(purchase);
-                            EventBus2.getDefault().post(new PremiumChangedEvent(true));
+                            EventBus.getDefault().post(new PremiumChangedEvent(true));
 
                             Analytics.trackEvent("purchaseLifetime");
                             Map <String, String> loggerMap = new HashMap<>();
@@ -227,9 +228,9 @@ public class BillingActivity extends AppCompatActivity implements View.OnClickLi
                         // 订阅商品
                         if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
                             // Grant entitlement to the user, and enable features specific to this SKU.
-                            PrefKeys.Companion.setYearlySku("premium_yearly_9.99");
+                            PrefKeys.INSTANCE.saveSubsSku("premium_yearly_9.99");
                             billingHelper.acknowledgePurchase(purchase);
-                            EventBus2.getDefault().post(new PremiumChangedEvent(true));
+                            EventBus.getDefault().post(new PremiumChangedEvent(true));
 
                             Analytics.trackEvent("purchaseYear");
                             Map <String, String> loggerMap = new HashMap<>();
@@ -245,7 +246,7 @@ public class BillingActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     @Override
-    public void onConsumeFinished(String itemType, String purchaseToken) {
+    public void onError(String itemType, String purchaseToken) {
     }
 
     @Override
@@ -255,7 +256,7 @@ public class BillingActivity extends AppCompatActivity implements View.OnClickLi
 
 
     @Override
-    public void onDialogDismissed(boolean isRedo) {
+    public void onDismissed(boolean isRedo) {
         if (isRedo) {
             finish();
         }else{
@@ -265,7 +266,7 @@ public class BillingActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     @Override
-    public void onDialogYearlyClicked() {
+    public void onBuyClicked() {
         ProductDetails yearlyProduct = this.yearlyProduct;
 
         if (yearlyProduct != null) {

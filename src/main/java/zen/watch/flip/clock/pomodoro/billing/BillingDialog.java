@@ -56,7 +56,7 @@ public class BillingDialog extends Dialog implements View.OnClickListener, Dialo
                     if (offer.getOfferTags().size() > 1) {
                         List<ProductDetails.PricingPhase> phases = offer.getPricingPhases().getPricingPhaseList();
                         for (ProductDetails.PricingPhase phase : phases) {
-                            if (phase.OooO00o() > 1) {
+                            if (phase.getBillingCycleCount() > 1) {
                                 pricePerYear = phase.getFormattedPrice();
                                 offerTv.setText("30% OFF");
                             }

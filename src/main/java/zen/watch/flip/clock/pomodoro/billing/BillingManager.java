@@ -3,27 +3,27 @@ package zen.watch.flip.clock.pomodoro.billing;
 import android.app.Activity;
 import android.content.Context;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchaseHistoryRecord;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.QueryPurchasesParams;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ActivityListener;
-import unnamed.BillingClientStateListener;
-import unnamed.ConnectionConfig;
 import unnamed.ProductConfig;
 import unnamed.PurchaseCallback2;
-import unnamed.PurchaseHistoryResponseListener;
-import unnamed.PurchasesResponseListener;
-import unnamed.QueryPurchasesParams;
-import unnamed.ValidityChecker;
+import unnamed.PurchaseHistoryListener;
 
 public class BillingManager implements PurchaseCallback2 {
     private final Context context;
@@ -100,8 +100,8 @@ public class BillingManager implements PurchaseCallback2 {
 
     public void acknowledgePurchase(Purchase purchase) {
         if (purchase.getPurchaseState() == 1 && !purchase.isAcknowledged()) {
-            ConnectionConfig params = ConnectionConfig.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
-            this.billingClient.acknowledgePurchase(params, new ValidityChecker() {
+            AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
+            this.billingClient.acknowledgePurchase(params, new AcknowledgePurchaseResponseListener() {
                 @Override
                 public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
                     billingResult.getResponseCode();
@@ -150,7 +150,7 @@ public class BillingManager implements PurchaseCallback2 {
                                         offer.getPricingPhases().getPricingPhaseList().iterator();
                                 while (true) {
                                     if (it.hasNext()) {
-                                        if (it.next().OooO00o() > 1) {
+                                        if (it.next().getBillingCycleCount() > 1) {
                                             offerToken = offer.getOfferToken();
                                             break;
                                         }
@@ -191,12 +191,12 @@ public class BillingManager implements PurchaseCallback2 {
                 }
             }
         });
-        this.billingClient.queryPurchaseHistoryAsync(ProductConfig.newBuilder().setProductType("inapp").build(), new PurchaseHistoryResponseListener() {
+        this.billingClient.queryPurchaseHistoryAsync(ProductConfig.newBuilder().setProductType("inapp").build(), new PurchaseHistoryListener() {
             @Override
             public void onPurchaseHistoryResponse(BillingResult billingResult, List<PurchaseHistoryRecord> list) {
             }
         });
-        this.billingClient.queryPurchaseHistoryAsync(ProductConfig.newBuilder().setProductType("subs").build(), new PurchaseHistoryResponseListener() {
+        this.billingClient.queryPurchaseHistoryAsync(ProductConfig.newBuilder().setProductType("subs").build(), new PurchaseHistoryListener() {
             @Override
             public void onPurchaseHistoryResponse(BillingResult billingResult, List<PurchaseHistoryRecord> list) {
             }
@@ -231,7 +231,7 @@ public class BillingManager implements PurchaseCallback2 {
         }
     }
 
-    public void loadSkuDetails(ActivityListener activityListener) {
+    public void loadSkuDetails(ProductDetailsResponseListener activityListener) {
         if (this.billingClient != null) {
             List<QueryProductDetailsParams.Product> subsProducts = new ArrayList<>();
             subsProducts.add(

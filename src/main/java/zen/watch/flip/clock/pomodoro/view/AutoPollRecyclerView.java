@@ -30,10 +30,10 @@ public class AutoPollRecyclerView extends RecyclerView {
         super(context, attrs);
     }
 
-    public void startPolling() {
+    public void startAutoPoll() {
         if (running) {
             // Removing the pending task first keeps a single callback chain queued.
-            stopPolling();
+            stopAutoPoll();
         }
         started = true;
         running = true;
@@ -41,7 +41,7 @@ public class AutoPollRecyclerView extends RecyclerView {
         postDelayed(pollTask, 16L);
     }
 
-    public void stopPolling() {
+    public void stopAutoPoll() {
         running = false;
         removeCallbacks(pollTask);
     }
@@ -73,14 +73,14 @@ public class AutoPollRecyclerView extends RecyclerView {
             case MotionEvent.ACTION_DOWN:
                 if (running) {
                     // A touch down pauses scrolling while the finger drags.
-                    stopPolling();
+                    stopAutoPoll();
                 }
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_OUTSIDE:
                 if (started) {
-                    startPolling();
+                    startAutoPoll();
                 }
                 break;
         }
