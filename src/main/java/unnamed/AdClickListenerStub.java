@@ -11,12 +11,12 @@ public abstract class AdClickListenerStub extends BinderBase implements AppEvent
     }
 
     @Override
-    protected final boolean dispatchTransact(int i, Parcel parcel, Parcel parcel2, int i2) {
+    protected final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
         // Only transaction code 1 is handled; any other code returns false to the binder base.
         if (i != 1) {
             return false;
         }
-        onAdClicked();
+        notifyComplete();
         parcel2.writeNoException();
         return true;
     }

@@ -5,7 +5,7 @@ import android.os.IBinder;
 /**
  * Client-side proxy; onAction sends transaction 1 with no arguments.
  */
-public final class AdMetadataListenerProxy extends BinderProxy implements ActionCallback3
+public final class AdMetadataListenerProxy extends ProxyBase implements ActionCallback3
 {
     AdMetadataListenerProxy(final IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.client.IOnAdMetadataChangedListener");
@@ -13,6 +13,6 @@ public final class AdMetadataListenerProxy extends BinderProxy implements Action
     
     @Override
     public final void onAction() {
-        this.transact(1, this.obtainParcel());
+        this.transactVoid(1, this.obtainParcel());
     }
 }

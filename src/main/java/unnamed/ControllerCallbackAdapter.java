@@ -12,10 +12,10 @@ public final class ControllerCallbackAdapter extends AdClickListenerStub {
     }
 
     /**
-     * onStop is forwarded as the controller's onDone; nothing else is forwarded here.
+     * notifyComplete is forwarded as the controller's onDone; nothing else is forwarded here.
      */
     @Override
-    public final void onStop() {
+    public final void notifyComplete() {
         controller.onDone();
     }
 }

@@ -14,7 +14,7 @@ public final class DeviceMemInfoWriter implements ValueSink2 {
         Bundle bundle = (Bundle) obj;
         // Reuses an existing "device" bundle so its other keys survive; the put below stores it
         // when it is new.
-        Bundle orCreateBundle = BundleUtils.getOrCreateBundle(bundle, "device");
+        Bundle orCreateBundle = BundleUtils.getBundleOrEmpty(bundle, "device");
         orCreateBundle.putBundle("android_mem_info", this.memInfo);
         bundle.putBundle("device", orCreateBundle);
     }

@@ -4,7 +4,7 @@ final class ImpressionEvent implements ValueCallback2 {
    private final PurchaseInfo registry;
 
    @Override
-   public final void accept(Object listener) {
+   public final void deliver(Object listener) {
       PurchaseInfo info = this.registry;
       ((ContentListener)listener).setCallback(info);
    }

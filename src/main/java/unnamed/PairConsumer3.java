@@ -8,7 +8,7 @@ final class PairConsumer3 implements ValueCallback2 {
      * Passes the stored key and value on. A non-AdSize3 argument throws ClassCastException.
      */
     @Override
-    public final void accept(Object obj) {
+    public final void deliver(Object obj) {
         ((AdSize3) obj).notifyEvent(this.key, this.value);
     }
 

@@ -8,7 +8,7 @@ public final class RemoteMetadataListener extends ProxyBase implements Completio
     }
 
     @Override
-    public final void onAdMetadataChanged() {
+    public final void onComplete() {
         // Sends transaction code 1 with the parcel from obtainParcel and no further arguments.
         transactVoid(1, obtainParcel());
     }

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Declares no methods; it only carries the two type parameters.
- */
-public interface Converter<T, U> {
-}
