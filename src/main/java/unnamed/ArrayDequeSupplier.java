@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.ArrayDeque;
 
-/** A {@link Provider3} that creates a new {@link ArrayDeque}. */
-public final class ArrayDequeSupplier implements Provider3 {
+/** A {@link Supplier} that creates a new {@link ArrayDeque}. */
+public final class ArrayDequeSupplier implements Supplier {
     @Override
     public final Object get() {
         return new ArrayDeque<>();

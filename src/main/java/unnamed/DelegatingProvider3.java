@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Lets a provider be handed out before its real delegate exists, which breaks dependency cycles.
  */
-public final class DelegatingProvider3<T> implements Provider3<T> {
+public final class DelegatingProvider3<T> implements Supplier<T> {
 
-  private DependencyProvider<T> delegate;
+  private Supplier<T> delegate;
 
   /**
    * Set the delegate for a {@code DelegatingProvider3}.
@@ -14,7 +14,7 @@ public final class DelegatingProvider3<T> implements Provider3<T> {
    * @param delegate  Delegate to which {@code provider} should forward
    */
   public static <T> void setDelegate(
-      DependencyProvider<T> provider, DependencyProvider<T> delegate) {
+      Supplier<T> provider, Supplier<T> delegate) {
     DelegatingProvider3<T> delegatingProvider = (DelegatingProvider3<T>) provider;
     // A delegate may be set only once; a second call throws even if it passes the same delegate.
     if (delegatingProvider.delegate != null) {
@@ -25,7 +25,7 @@ public final class DelegatingProvider3<T> implements Provider3<T> {
 
   @Override
   public final T get() {
-    DependencyProvider<T> localDelegate = this.delegate;
+    Supplier<T> localDelegate = this.delegate;
     // Calling get() before setDelegate throws instead of returning null.
     if (localDelegate == null) {
       throw new IllegalStateException();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provider that always supplies null. */
-public final class NullProvider implements Provider3 {
+public final class NullProvider implements Supplier {
   /**
    * Every call returns null, so callers must handle a missing value.
    */
