@@ -3,17 +3,30 @@ package zen.watch.flip.clock.pomodoro.ui
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.GridView
+import android.widget.ImageView
 
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 
+import com.tencent.mmkv.MMKV
+
+import fliqlo.flip.flipclock.pomodoro.studyclock.R
+
+import unnamed.ClockBase
 import unnamed.GlowClockView
+import unnamed.PrefKeys
 import unnamed.Theme
 import unnamed.ThemeManager
 
 /**
- * The launcher: loads the themes and shows the glow lamp clock in the current theme.
+ * The launcher: loads the themes, shows the glow lamp clock in the current theme and handles its
+ * menu buttons.
  */
-class MainActivity : AppCompatActivity() {
+class MainActivity : AppCompatActivity(), ClockBase.Listener {
     private lateinit var clock: GlowClockView
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -22,6 +35,8 @@ class MainActivity : AppCompatActivity() {
         ThemeManager.loadThemes(this)
         clock = GlowClockView(this)
         setContentView(clock)
+        clock.listener = this
+        clock.setSoundSelected(MMKV.defaultMMKV().decodeBool(PrefKeys.soundEnabledKey, true))
         applyTheme(ThemeManager.currentTheme!!)
     }
 
@@ -44,5 +59,40 @@ class MainActivity : AppCompatActivity() {
     override fun onStop() {
         super.onStop()
         clock.stopClock()
+    }
+
+    // A picked theme is stored by ThemeManager, so it is also the theme of the next start.
+    override fun onThemeClicked(v: View) {
+        val content = layoutInflater.inflate(R.layout.dialog_theme, null)
+        val dialog = AlertDialog.Builder(this).setTitle(R.string.theme).setView(content).create()
+        val grid = content.findViewById<GridView>(R.id.themeGridView)!!
+        grid.adapter = object : ArrayAdapter<Int>(this, 0, ThemeManager.themeThumbs) {
+            override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+                val thumb = convertView as ImageView? ?: ImageView(context)
+                thumb.setImageResource(getItem(position)!!)
+                return thumb
+            }
+        }
+        grid.setOnItemClickListener { _, _, position, _ ->
+            ThemeManager.setCurrentTheme(position)
+            applyTheme(ThemeManager.currentTheme!!)
+            dialog.dismiss()
+        }
+        dialog.show()
+    }
+
+    override fun onMoreClicked(v: View) {
+    }
+
+    override fun onSoundClicked(v: View) {
+        val soundOn = !MMKV.defaultMMKV().decodeBool(PrefKeys.soundEnabledKey, true)
+        MMKV.defaultMMKV().encode(PrefKeys.soundEnabledKey, soundOn)
+        clock.setSoundSelected(soundOn)
+    }
+
+    override fun onToolsClicked(v: View) {
+    }
+
+    override fun onSettingClicked(v: View) {
     }
 }
