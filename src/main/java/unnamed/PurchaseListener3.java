@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.android.billingclient.api.OooO0o;
+import com.android.billingclient.api.BillingResult;
 
 /**
  * Listener for purchase-update results and for a separate disconnect signal.
  */
 public interface PurchaseListener3 {
-    void onPurchasesUpdated(OooO0o result);
+    void onPurchasesUpdated(BillingResult result);
 
     void onDisconnected();
 }

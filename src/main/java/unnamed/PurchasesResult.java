@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.android.billingclient.api.OooO0o;
+import com.android.billingclient.api.BillingResult;
 
 import java.util.List;
 
@@ -10,14 +10,14 @@ import java.util.List;
  */
 public final class PurchasesResult {
     private final List purchases;
-    private final OooO0o billingResult;
+    private final BillingResult billingResult;
 
-    public PurchasesResult(OooO0o billingResult, List list) {
+    public PurchasesResult(BillingResult billingResult, List list) {
         this.purchases = list;
         this.billingResult = billingResult;
     }
 
-    public final OooO0o getBillingResult() {
+    public final BillingResult getBillingResult() {
         return this.billingResult;
     }
 

@@ -12,7 +12,7 @@ final class Oooo000 implements ThreadFactory {
     private final ThreadFactory OooO00o = Executors.defaultThreadFactory();
     private final AtomicInteger OooO0O0 = new AtomicInteger(1);
 
-    Oooo000(OooO0O0 billingService) {
+    Oooo000(BillingClientImpl billingService) {
     }
 
     @Override

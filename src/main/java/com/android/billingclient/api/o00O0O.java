@@ -7,14 +7,14 @@ import java.util.List;
  */
 final class o00O0O {
     private final List OooO00o;
-    private final OooO0o OooO0O0;
+    private final BillingResult OooO0O0;
 
-    o00O0O(OooO0o result, List list) {
+    o00O0O(BillingResult result, List list) {
         this.OooO00o = list;
         this.OooO0O0 = result;
     }
 
-    final OooO0o OooO00o() {
+    final BillingResult OooO00o() {
         return this.OooO0O0;
     }
 
