@@ -9,6 +9,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.RawResourceDataSource;
 import com.tencent.mmkv.MMKV;
 
 import fliqlo.flip.flipclock.pomodoro.studyclock.R;
@@ -21,23 +25,23 @@ public class SoundChoiceAdapter extends RecyclerView.Adapter<SoundChoiceAdapter.
 
   private Callback listener;
   private int selectedIndex;
-  private final et player;
+  private final ExoPlayer player;
 
   public SoundChoiceAdapter(Callback listener) {
     this.listener = listener;
 
     // The saved index defaults to 0. An index past the end of the sound list becomes -1, so no row
     // is checked.
-    int index = MMKV.OooOO0().OooO0o0(PrefKeys.instance.getSoundIndexKeyAlt(), 0);
+    int index = MMKV.defaultMMKV().decodeInt(PrefKeys.INSTANCE.getSoundIndexKeyAlt(), 0);
     if (index >= PlaybackManager.INSTANCE.getTickSoundIds().length) {
       index = -1;
     }
     this.selectedIndex = index;
 
     // One player per adapter, which lives until release() is called.
-    player = new et.OooO0O0(ClockApp.getInstance()).OooO0o0();
-    player.OooOO0o(true);
-    player.OooOo00(2);
+    player = new ExoPlayer.Builder(ClockApp.getInstance()).build();
+    player.setPlayWhenReady(true);
+    player.setRepeatMode(2);
   }
 
   @Override
@@ -69,18 +73,18 @@ public class SoundChoiceAdapter extends RecyclerView.Adapter<SoundChoiceAdapter.
   }
 
   private void playSound(SoundViewHolder holder, int soundId, View v) {
-    OooO(selectedIndex);
-    selectedIndex = holder.OooOO0();
-    OooO(selectedIndex);
+    notifyItemChanged(selectedIndex);
+    selectedIndex = holder.getAdapterPosition();
+    notifyItemChanged(selectedIndex);
 
     try {
       // Stops the current sound first so only one plays.
       player.stop();
-      nv0 dataSource = new nv0(ClockApp.getInstance());
-      dataSource.OooO0Oo(new mf(nv0.buildRawResourceUri(PlaybackManager.INSTANCE.getTickSoundIds()[soundId])));
+      RawResourceDataSource dataSource = new RawResourceDataSource(ClockApp.getInstance());
+      dataSource.open(new DataSpec(RawResourceDataSource.buildRawResourceUri(PlaybackManager.INSTANCE.getTickSoundIds()[soundId])));
 
-      player.OooOo0(ce0.OooO0o0(dataSource.OooOOO()));
-      player.OooO0O0();
+      player.setMediaItem(MediaItem.fromUri(dataSource.getUri()));
+      player.prepare();
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -92,7 +96,7 @@ public class SoundChoiceAdapter extends RecyclerView.Adapter<SoundChoiceAdapter.
 
   public void release() {
     // Call once after use. The player is never recreated, so the adapter cannot play after this.
-    player.OooO00o();
+    player.release();
   }
 
   static class SoundViewHolder extends RecyclerView.ViewHolder {

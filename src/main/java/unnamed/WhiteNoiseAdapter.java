@@ -57,7 +57,7 @@ public class WhiteNoiseAdapter extends RecyclerView.Adapter<WhiteNoiseAdapter.No
     public WhiteNoiseAdapter(OnNoiseSelectedListener listener) {
 
         this.listener = listener;
-        selectedIndex = MMKV.defaultMMKV().OooO0o0(PrefKeys.instance.getSoundIndexKeyAlt(), 0);
+        selectedIndex = MMKV.defaultMMKV().decodeInt(PrefKeys.INSTANCE.getSoundIndexKeyAlt(), 0);
         // The stored index counts the tick sounds first; an index among them means no noise is selected
         if (selectedIndex < PlaybackManager.INSTANCE.getTickSoundIds().length) {
             // -1 matches no position, so no item is drawn with the selected background.
@@ -93,12 +93,12 @@ public class WhiteNoiseAdapter extends RecyclerView.Adapter<WhiteNoiseAdapter.No
         holder.iconView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // OooO is called with the previous index before it changes and again with the new
-                // one.
-                OooO(selectedIndex);
-                selectedIndex = holder.OooOO0();
-                OooO(selectedIndex);
-                listener.onNoiseSelected(holder.OooOO0()); // 通知选中了第selectedIndex个
+                // notifyItemChanged is called with the previous index before it changes and again
+                // with the new one.
+                notifyItemChanged(selectedIndex);
+                selectedIndex = holder.getAdapterPosition();
+                notifyItemChanged(selectedIndex);
+                listener.onNoiseSelected(holder.getAdapterPosition()); // 通知选中了第selectedIndex个
             }
         });
         // The first three items hide the vip marker; INVISIBLE rather than GONE keeps its space,

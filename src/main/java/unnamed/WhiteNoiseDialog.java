@@ -11,18 +11,24 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.RawResourceDataSource;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.tencent.mmkv.MMKV;
 
 import fliqlo.flip.flipclock.pomodoro.studyclock.R;
 
+import org.greenrobot.eventbus.EventBus;
+
 import zen.watch.flip.clock.pomodoro.billing.BillingActivity;
 
 public class WhiteNoiseDialog extends BottomSheetDialog implements DialogInterface.OnDismissListener, View.OnClickListener, DialogInterface.OnShowListener {
     private BottomSheetBehavior behavior;
     private final Activity activity;
-    private final ContentDialog dialog;
+    private final ExoPlayer dialog;
     private RecyclerView recyclerView;
     private int selectedIndex = -1;
 
@@ -39,33 +45,33 @@ public class WhiteNoiseDialog extends BottomSheetDialog implements DialogInterfa
         Activity activity = (Activity) context;
         this.activity = activity;
         this.setContentView(R.layout.dialog_white_noise);
-        ContentDialog dialog1 = new ContentDialog.Builder(activity).build();
+        ExoPlayer dialog1 = new ExoPlayer.Builder(activity).build();
         this.dialog = dialog1;
-        dialog1.setCancelable(true);
-        dialog1.setStyle(2);
-        MMKV.defaultMMKV().OooOOo(PrefKeys.instance.getNoiseKey(), true);
+        dialog1.setPlayWhenReady(true);
+        dialog1.setRepeatMode(2);
+        MMKV.defaultMMKV().encode(PrefKeys.INSTANCE.getShowNoiseDialogKey(), true);
     }
 
     private void setupBottomSheet() {
         FrameLayout bottomSheetView = this.findViewById(R.id.design_bottom_sheet); // 获取 BottomSheetBehavior 对象
         this.behavior = BottomSheetBehavior.from(bottomSheetView);
-        this.behavior.o0OOO0o(3);
-        this.behavior.o00oO0O(0);
-        this.behavior.o00O0O(false);
+        this.behavior.setState(3);
+        this.behavior.setPeekHeight(0);
+        this.behavior.setDraggable(false);
         this.recyclerView = this.findViewById(R.id.recyclerView);
         this.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        this.recyclerView.setAdapter(new NoiseAdapter(new NoiseAdapter.OnItemClickListener() {
+        this.recyclerView.setAdapter(new WhiteNoiseAdapter(new WhiteNoiseAdapter.OnNoiseSelectedListener() {
             @Override
-            public void onItemClick(int i) {
+            public void onNoiseSelected(int i) {
                 try {
                     // Remembers the choice and plays a preview; playback errors are only printed,
                     // and the selection is kept.
                     selectedIndex = i;
                     dialog.stop();
-                    RawDataSource rawDataSource = new RawDataSource(activity);
-                    rawDataSource.open(new DataSpec(RawDataSource.buildRawResourceUri(PlaybackManager.instance.getResIds()[i])));
-                    dialog.setMediaSource(MediaSources.create(rawDataSource.getSource()));
-                    dialog.play();
+                    RawResourceDataSource rawDataSource = new RawResourceDataSource(activity);
+                    rawDataSource.open(new DataSpec(RawResourceDataSource.buildRawResourceUri(PlaybackManager.INSTANCE.getNoiseSoundIds()[i])));
+                    dialog.setMediaItem(MediaItem.fromUri(rawDataSource.getUri()));
+                    dialog.prepare();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -89,24 +95,24 @@ public class WhiteNoiseDialog extends BottomSheetDialog implements DialogInterfa
         // these sounds follow the regular items in one index space.
         if(selectedIndex < 3) {
             MMKV kv = MMKV.defaultMMKV();
-            String key = PrefKeys.instance.getSelectedKey();
-            int index = selectedIndex + PlaybackManager.instance.getItems().length;
-            kv.OooOOO(key, index);
+            String key = PrefKeys.INSTANCE.getSoundIndexKeyAlt();
+            int index = selectedIndex + PlaybackManager.INSTANCE.getTickSoundIds().length;
+            kv.encode(key, index);
 
-            PlaybackManager.instance.play(activity);
+            PlaybackManager.INSTANCE.play(activity);
             EventBus.getDefault().post(new SoundEvent(selectedIndex));
             dismiss();
             return;
         }
 
-        PrefKeys instance = PrefKeys.instance;
+        PrefKeys instance = PrefKeys.INSTANCE;
         if(instance.isPremium()) {
             MMKV kv = MMKV.defaultMMKV();
-            String key = instance.getSelectedKey();
-            int index = selectedIndex + PlaybackManager.instance.getItems().length;
-            kv.OooOOO(key, index);
+            String key = instance.getSoundIndexKeyAlt();
+            int index = selectedIndex + PlaybackManager.INSTANCE.getTickSoundIds().length;
+            kv.encode(key, index);
 
-            PlaybackManager.instance.play(activity);
+            PlaybackManager.INSTANCE.play(activity);
             EventBus.getDefault().post(new SoundEvent(selectedIndex));
             dismiss();
             return;
@@ -114,7 +120,7 @@ public class WhiteNoiseDialog extends BottomSheetDialog implements DialogInterfa
 
         // Locked sounds for non-premium users open billing instead, and the dialog stays open.
         Intent intent = new Intent(activity, BillingActivity.class);
-        intent.putExtra("Source", "Noise");
+        intent.putExtra("source", "Noise");
         activity.startActivity(intent);
     }
 
@@ -125,13 +131,13 @@ public class WhiteNoiseDialog extends BottomSheetDialog implements DialogInterfa
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        behavior.o0OOO0o(4);
+        behavior.setState(4);
         this.dialog.release();
     }
 
     @Override
     public void onShow(DialogInterface dialog) {
-        behavior.o00oO0O(0);
-        behavior.o0OOO0o(3);
+        behavior.setPeekHeight(0);
+        behavior.setState(3);
     }
 }
