@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ArcAnimator {
 
-    protected final ArcSegment indicator;
-    protected final ArcSegment leader;
-    protected final ArcSegment follower;
+    protected final FlipTextRenderer indicator;
+    protected final FlipTextRenderer leader;
+    protected final FlipTextRenderer follower;
     protected int sweepAngle = 0;
     protected int state;
     protected long startTime = -1;
@@ -16,7 +16,7 @@ public final class ArcAnimator {
      */
     protected float durationMs = 500;
 
-    public ArcAnimator(ArcSegment leader, ArcSegment follower, ArcSegment indicator) {
+    public ArcAnimator(FlipTextRenderer leader, FlipTextRenderer follower, FlipTextRenderer indicator) {
         this.leader = leader;
         this.follower = follower;
         this.indicator = indicator;
@@ -24,7 +24,7 @@ public final class ArcAnimator {
     }
 
     public void resetIndicator() {
-        indicator.setAngle(180);
+        indicator.setRotation(180);
     }
 
     public void setIdle() {
@@ -38,10 +38,10 @@ public final class ArcAnimator {
         }
         state = 2;
         sweepAngle = 0;
-        indicator.setStartAngle(leader.getStartAngle());
-        follower.setStartAngle(leader.getStartAngle());
+        indicator.setCurrentIndex(leader.getCurrentIndex());
+        follower.setCurrentIndex(leader.getCurrentIndex());
         startTime = -1;
-        indicator.setAngle(180);
+        indicator.setRotation(180);
     }
 
     public void animate() {
@@ -83,7 +83,7 @@ public final class ArcAnimator {
                                                 - (durationMs * 1.0f - elapsed)
                                                         / (durationMs * 1.0f))
                                         * 180);
-        indicator.setAngle(sweepAngle);
+        indicator.setRotation(sweepAngle);
     }
 
     public void cancel() {

@@ -8,18 +8,18 @@ import com.tencent.mmkv.MMKV
 
 import fliqlo.flip.flipclock.pomodoro.studyclock.R
 
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.AdManager
 import unnamed.BaseActivity
 import unnamed.PlaybackManager
-import unnamed.PomodoroDurationEvent
+import unnamed.IntHolder2
 import unnamed.PrefKeys
-import unnamed.SwitchEvent
+import unnamed.VibrationEvent
 import unnamed.ThemeManager
 import unnamed.ViewIds
-import unnamed.vr
+import org.greenrobot.eventbus.EventBus
 
 import zen.watch.flip.clock.pomodoro.ClockApp
 import zen.watch.flip.clock.pomodoro.view.PomodoroView
@@ -39,19 +39,19 @@ class PomodoroActivity : BaseActivity() {
         } catch (e: Exception) {
             e.printStackTrace()
 
-            ThemeManager.load(this)
+            ThemeManager.loadThemes(this)
             pomodoroView().setTheme(ThemeManager.themes[0])
         }
         // The stored font index is used to index fonts() directly, so it must be within that
         // list's bounds.
-        var fontIndex = MMKV.defaultMMKV().decodeInt(PrefKeys.fontKey(), 0)
-        pomodoroView().setFont(PrefKeys.fonts()[fontIndex], fontIndex)
-        var soundEnabled = MMKV.defaultMMKV().decodeBool(PrefKeys.soundKey(), true)
+        var fontIndex = MMKV.defaultMMKV().decodeInt(PrefKeys.fontIndexKey, 0)
+        pomodoroView().setFont(PrefKeys.fontFiles[fontIndex], fontIndex)
+        var soundEnabled = MMKV.defaultMMKV().decodeBool(PrefKeys.soundEnabledKey, true)
         pomodoroView().setSoundEnabled(soundEnabled)
-        var vibrationEnabled = MMKV.defaultMMKV().decodeBool(PrefKeys.vibrationKey(), true)
+        var vibrationEnabled = MMKV.defaultMMKV().decodeBool(PrefKeys.pomodoroVibrationKey, true)
         pomodoroView().setVibrationEnabled(vibrationEnabled)
         // The default duration is 25 when nothing is stored.
-        var duration = MMKV.defaultMMKV().decodeInt(PrefKeys.durationKey(), 25)
+        var duration = MMKV.defaultMMKV().decodeInt(PrefKeys.pomodoroDurationKey, 25)
         pomodoroView().setDuration(duration)
         // Applied last, this overrides the font chosen from preferences just above.
         pomodoroView().setFont("font0.otf", 0)
@@ -59,7 +59,7 @@ class PomodoroActivity : BaseActivity() {
             onStartClicked(v)
         }
 
-        AdManager.getInstance().loadInterstitial("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", this, null)
+        AdManager.getInstance().show("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", this, null)
     }
 
     /**
@@ -67,8 +67,8 @@ class PomodoroActivity : BaseActivity() {
      * the session count is reset and the timer resumed with the new duration.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    fun onPomodoroDurationEvent(event: PomodoroDurationEvent) {
-        vr.OooO0OO().OooOOo0(event)
+    fun onPomodoroDurationEvent(event: IntHolder2) {
+        EventBus.getDefault().removeStickyEvent(event)
         pomodoroView().setDuration(event.value)
         ClockApp.getInstance().setSessionCount(0)
         pomodoroView().resume()
@@ -95,9 +95,9 @@ class PomodoroActivity : BaseActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    fun onVibrationEvent(event: SwitchEvent) {
-        vr.OooO0OO().OooOOo0(event)
-        pomodoroView().setVibration(event.value)
+    fun onVibrationEvent(event: VibrationEvent) {
+        EventBus.getDefault().removeStickyEvent(event)
+        pomodoroView().setVibrationEnabled(event.value)
     }
 
     /**

@@ -25,19 +25,19 @@ class TimerActivity : BaseActivity() {
         // theme is read again.
         findViewById<TimerView>(R.id.timerView).apply {
             try {
-                setTheme(ThemeManager.getThemes()[0])
+                setTheme(ThemeManager.themes[0])
             } catch (e: Exception) {
                 e.printStackTrace()
-                ThemeManager.initialize(this@TimerActivity)
-                setTheme(ThemeManager.getThemes()[0])
+                ThemeManager.loadThemes(this@TimerActivity)
+                setTheme(ThemeManager.themes[0])
             }
-            showSeconds = MMKV.defaultMMKV().decodeBool(PrefKeys.showSecondsKey(), true)
+            showSeconds = MMKV.defaultMMKV().decodeBool(PrefKeys.showSecKey, true)
             setFont("font0.otf", 0)
             reset()
         }
         findViewById<ImageView>(R.id.imageView_play).setOnClickListener { view: View -> onPlayPauseClicked(this, view) }
         findViewById<ImageView>(R.id.imageButton_reset).setOnClickListener { view: View -> onResetClicked(this, view) }
-        AdManager.getInstance().loadAd("YOUR_AD_UNIT_ID", this, null)
+        AdManager.getInstance().show("YOUR_AD_UNIT_ID", this, null)
     }
 
     /**
@@ -47,10 +47,10 @@ class TimerActivity : BaseActivity() {
     private fun onPlayPauseClicked(activity: TimerActivity, view: View) {
         if (findViewById<TimerView>(R.id.timerView).isRunning) {
             findViewById<TimerView>(R.id.timerView).pause()
-            PlaybackManager.resumeSound()
+            PlaybackManager.resume()
         } else {
             findViewById<TimerView>(R.id.timerView).start()
-            PlaybackManager.pauseSound()
+            PlaybackManager.pause()
         }
     }
 
@@ -63,7 +63,7 @@ class TimerActivity : BaseActivity() {
      */
     override fun onPause() {
         super.onPause()
-        PlaybackManager.pauseSound()
+        PlaybackManager.pause()
     }
 
     override fun onDestroy() {
@@ -74,6 +74,6 @@ class TimerActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        PlaybackManager.resumeSound()
+        PlaybackManager.resume()
     }
 }

@@ -5,13 +5,13 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
-import androidx.appcompat.widget.o000000;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Text view that lowers its text size in steps of 1 from maxTextSize until the text fits the width
  * inside padding, but never below minTextSize.
  */
-public class DigitalTextView extends o000000 {
+public class DigitalTextView extends AppCompatTextView {
 
     private float maxTextSize;
     private float minTextSize;
