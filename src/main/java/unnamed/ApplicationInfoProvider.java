@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
-public final class ApplicationInfoProvider implements Provider3<ApplicationInfo> {
-    private final DependencyProvider<Context> contextProvider;
+import com.google.common.base.Preconditions;
+
+public final class ApplicationInfoProvider implements Supplier<ApplicationInfo> {
+    private final Supplier<Context> contextProvider;
 
     @Override
     public final ApplicationInfo get() {
@@ -15,7 +17,7 @@ public final class ApplicationInfoProvider implements Provider3<ApplicationInfo>
         return applicationInfo;
     }
 
-    public ApplicationInfoProvider(DependencyProvider<Context> contextProvider) {
+    public ApplicationInfoProvider(Supplier<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 }
