@@ -6,6 +6,9 @@ package unnamed;
  * with that table.
  */
 public final class AttrIds {
+    public static final int attrIdFirst;
+    public static final int attrIdSecond;
+    public static final int attrIdThird;
     public static final int attr01;
     public static final int attr02;
     public static final int attr03;
@@ -43,6 +46,9 @@ public final class AttrIds {
     public static final int attr35;
 
     static {
+        attrIdFirst = 2130968768;
+        attrIdSecond = 2130968769;
+        attrIdThird = 2130968770;
         // The order of assignment does not follow the numeric order of the ids. Keep each value on
         // its own field rather than sorting the list.
         attr01 = 2130968769;

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * A Source that can also report how many items it holds.
+ * A Function that can also report how many items it holds.
  */
-interface Counted<R> : Source<R> {
+interface Counted<R> : Function<R> {
     fun count(): Int
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Holds one SharedInstance, created when this class is first loaded.
  */
 final class InstanceHolder2 {
-    static final SharedInstance INSTANCE = new SharedInstance();
+    static final SharedInstance INSTANCE = SharedInstance.instance;
 }

@@ -16,11 +16,11 @@ public open class IntProgression(
   /**
    * Iteration runs from first to last, not endInclusive.
    */
-  public val last: Int = ProgressionUtil.lastElement(start, endInclusive, step)
+  public val last: Int = kotlin.ranges.IntProgression.fromClosedRange(start, endInclusive, step).last
   private val step: Int = step
 
   override fun iterator(): IntIterator =
-    IntProgressionIterator(first, last, step)
+    kotlin.ranges.IntProgression.fromClosedRange(first, last, step).iterator()
 
   companion object
 }

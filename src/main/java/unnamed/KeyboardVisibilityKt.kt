@@ -3,13 +3,13 @@ package unnamed
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewTreeObserver
-import unnamed.R.id.idItem0
-import unnamed.R.id.idItem1
-import unnamed.R.id.idItem2
-import unnamed.R.id.idItem3
-import unnamed.R.id.idItem4
-import unnamed.R.id.idItem5
-import unnamed.R.id.idItem6
+import unnamed.ResourceIds.idItem0
+import unnamed.ResourceIds.idItem1
+import unnamed.ResourceIds.idItem2
+import unnamed.ResourceIds.idItem3
+import unnamed.ResourceIds.idItem4
+import unnamed.ResourceIds.idItem5
+import unnamed.ResourceIds.idItem6
 
 private var View.openCallback: ((diff: Int) -> Unit)?
   get() = getOpenCallbackTag()
@@ -157,3 +157,6 @@ private fun View.getWindowVisibleHeight(): Int {
     return it.height()
   }
 }
+
+private val Int.dp: Int
+  get() = (this * android.content.res.Resources.getSystem().displayMetrics.density).toInt()

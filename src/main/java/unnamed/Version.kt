@@ -49,7 +49,7 @@ class Version(private val major: Int, private val minor: Int, private val patch:
 
     companion object VersionCompanion {
         @JvmField
-        val DEFAULT = VersionFactory.create()
+        val DEFAULT = VersionProvider.version
     }
 
     init {
