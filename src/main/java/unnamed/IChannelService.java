@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import android.os.IInterface;
 
 /**
@@ -9,7 +11,7 @@ public interface IChannelService extends IInterface {
 
     void release();
 
-    void setSessionName(ObjectWrapper3 sessionNameWrapper, String name);
+    void setSessionName(IObjectWrapper sessionNameWrapper, String name);
 
     void setOffsets(int[] offsets);
 

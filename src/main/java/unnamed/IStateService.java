@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import android.os.IInterface;
 
 /**
@@ -7,7 +9,7 @@ import android.os.IInterface;
  */
 public interface IStateService extends IInterface {
 
-    ObjectWrapper3 getWrapper();
+    IObjectWrapper getWrapper();
 
     boolean isEnabled();
 }

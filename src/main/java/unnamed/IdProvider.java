@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 /**
- * Supplies an identifier asynchronously as a Task2.
+ * Supplies an identifier asynchronously as a Task.
  */
 public interface IdProvider {
-    Task2<String> getId();
+    Task<String> getId();
 }

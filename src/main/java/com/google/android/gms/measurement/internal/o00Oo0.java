@@ -1,6 +1,7 @@
 package com.google.android.gms.measurement.internal;
 
-import unnamed.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
+
 
 /**
  * Immutable record. Every change goes through a copy method that returns a new instance.
@@ -21,8 +22,8 @@ final class o00Oo0 {
    o00Oo0(String name, String origin, long creationTimestamp, long lastActiveTimestamp, long triggeredTimestamp, long timeToLive, long timedOutTimestamp, Long triggerValue, Long expirationValue, Long lastEventValue, Boolean active) {
       // Name and origin must be non-empty. The four timestamps checked below must be zero or more,
       // while timeToLive is never checked.
-      Preconditions2.checkNotEmpty(name);
-      Preconditions2.checkNotEmpty(origin);
+      Preconditions.checkNotEmpty(name);
+      Preconditions.checkNotEmpty(origin);
       boolean valid;
       if (creationTimestamp >= 0L) {
          valid = true;
@@ -30,28 +31,28 @@ final class o00Oo0 {
          valid = false;
       }
 
-      Preconditions2.checkArgument(valid);
+      Preconditions.checkArgument(valid);
       if (lastActiveTimestamp >= 0L) {
          valid = true;
       } else {
          valid = false;
       }
 
-      Preconditions2.checkArgument(valid);
+      Preconditions.checkArgument(valid);
       if (triggeredTimestamp >= 0L) {
          valid = true;
       } else {
          valid = false;
       }
 
-      Preconditions2.checkArgument(valid);
+      Preconditions.checkArgument(valid);
       if (timedOutTimestamp >= 0L) {
          valid = true;
       } else {
          valid = false;
       }
 
-      Preconditions2.checkArgument(valid);
+      Preconditions.checkArgument(valid);
       this.OooO00o = name;
       this.OooO0O0 = origin;
       this.OooO0OO = creationTimestamp;
