@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
@@ -25,7 +27,7 @@ public class CustomDialogFragment extends DialogFragment {
                                                    DialogInterface.OnCancelListener cancelListener) {
         CustomDialogFragment
                 customDialogFragment = new CustomDialogFragment();
-        Dialog checkedDialog = Preconditions2.checkNotNull(dialog, "Cannot display null dialog");
+        Dialog checkedDialog = Preconditions.checkNotNull(dialog, "Cannot display null dialog");
         checkedDialog.setOnCancelListener(null);
         checkedDialog.setOnDismissListener(null);
         customDialogFragment.dialog = checkedDialog;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import androidx.annotation.RecentlyNonNull;
 
 public interface ResultListener6 {
