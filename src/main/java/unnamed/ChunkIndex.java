@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
+import com.google.android.exoplayer2.extractor.SeekPoint;
+
 import java.util.Arrays;
 
 /**
@@ -70,7 +74,7 @@ public final class ChunkIndex implements SeekMap2 {
 
   public int findChunkIndex(long timeUs) {
     // timesUs is binary searched, so it must be sorted in ascending order.
-    return ArrayUtil.binarySearchFloor(timesUs, timeUs, true, true);
+    return Util.binarySearchFloor(timesUs, timeUs, true, true);
   }
 
   // Overridden.

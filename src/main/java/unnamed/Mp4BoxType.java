@@ -1,73 +1,75 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 /**
  * Box type codes are four characters packed into one int, first character in the top byte. Case is
  * significant: "avcC" and "avcc", or "TTML" and "ttml", give different values.
  */
 class Mp4BoxType {
 
-  public static final int TYPE_FTYP = IntUtil.fourCc("ftyp");
-  public static final int TYPE_AVC1 = IntUtil.fourCc("avc1");
-  public static final int TYPE_AVC3 = IntUtil.fourCc("avc3");
-  public static final int TYPE_HVC1 = IntUtil.fourCc("hvc1");
-  public static final int TYPE_HEV1 = IntUtil.fourCc("hev1");
-  public static final int TYPE_S263 = IntUtil.fourCc("s263");
-  public static final int TYPE_D263 = IntUtil.fourCc("d263");
-  public static final int TYPE_MDAT = IntUtil.fourCc("mdat");
-  public static final int TYPE_MP4A = IntUtil.fourCc("mp4a");
-  public static final int TYPE_MP3 = IntUtil.fourCc(".mp3");
-  public static final int TYPE_WAVE = IntUtil.fourCc("wave");
-  public static final int TYPE_LPCM = IntUtil.fourCc("lpcm");
-  public static final int TYPE_SOWT = IntUtil.fourCc("sowt");
-  public static final int TYPE_AC3 = IntUtil.fourCc("ac-3");
-  public static final int TYPE_DAC3 = IntUtil.fourCc("dac3");
-  public static final int TYPE_EC3 = IntUtil.fourCc("ec-3");
-  public static final int TYPE_DEC3 = IntUtil.fourCc("dec3");
-  public static final int TYPE_DTSC = IntUtil.fourCc("dtsc");
-  public static final int TYPE_DTSH = IntUtil.fourCc("dtsh");
-  public static final int TYPE_DTSL = IntUtil.fourCc("dtsl");
-  public static final int TYPE_DTSE = IntUtil.fourCc("dtse");
-  public static final int TYPE_DDTS = IntUtil.fourCc("ddts");
-  public static final int TYPE_TFDT = IntUtil.fourCc("tfdt");
-  public static final int TYPE_TFHD = IntUtil.fourCc("tfhd");
-  public static final int TYPE_TREX = IntUtil.fourCc("trex");
-  public static final int TYPE_TRUN = IntUtil.fourCc("trun");
-  public static final int TYPE_SIDX = IntUtil.fourCc("sidx");
-  public static final int TYPE_MOOV = IntUtil.fourCc("moov");
-  public static final int TYPE_MVHD = IntUtil.fourCc("mvhd");
-  public static final int TYPE_TRAK = IntUtil.fourCc("trak");
-  public static final int TYPE_MDIA = IntUtil.fourCc("mdia");
-  public static final int TYPE_MINF = IntUtil.fourCc("minf");
-  public static final int TYPE_STBL = IntUtil.fourCc("stbl");
-  public static final int TYPE_AVCC = IntUtil.fourCc("avcC");
-  public static final int TYPE_HVCC = IntUtil.fourCc("hvcC");
-  public static final int TYPE_ESDS = IntUtil.fourCc("esds");
-  public static final int TYPE_MOOF = IntUtil.fourCc("moof");
-  public static final int TYPE_TRAF = IntUtil.fourCc("traf");
-  public static final int TYPE_MVEX = IntUtil.fourCc("mvex");
-  public static final int TYPE_MEHD = IntUtil.fourCc("mehd");
-  public static final int TYPE_TKHD = IntUtil.fourCc("tkhd");
-  public static final int TYPE_EDTS = IntUtil.fourCc("edts");
-  public static final int TYPE_ELST = IntUtil.fourCc("elst");
-  public static final int TYPE_MDHD = IntUtil.fourCc("mdhd");
-  public static final int TYPE_HDLR = IntUtil.fourCc("hdlr");
-  public static final int TYPE_STSD = IntUtil.fourCc("stsd");
-  public static final int TYPE_PSSH = IntUtil.fourCc("pssh");
-  public static final int TYPE_SINF = IntUtil.fourCc("sinf");
-  public static final int TYPE_SCHM = IntUtil.fourCc("schm");
-  public static final int TYPE_SCHI = IntUtil.fourCc("schi");
-  public static final int TYPE_TENC = IntUtil.fourCc("tenc");
-  public static final int TYPE_ENCV = IntUtil.fourCc("encv");
-  public static final int TYPE_ENCA = IntUtil.fourCc("enca");
-  public static final int TYPE_FRMA = IntUtil.fourCc("frma");
-  public static final int TYPE_SAIZ = IntUtil.fourCc("saiz");
-  public static final int TYPE_SAIO = IntUtil.fourCc("saio");
-  public static final int TYPE_SBGP = IntUtil.fourCc("sbgp");
-  public static final int TYPE_SGPD = IntUtil.fourCc("sgpd");
-  public static final int TYPE_UUID = IntUtil.fourCc("uuid");
-  public static final int TYPE_SENC = IntUtil.fourCc("senc");
-  public static final int TYPE_PASP = IntUtil.fourCc("pasp");
-  public static final int TYPE_TTML_UPPER = IntUtil.fourCc("TTML");
+  public static final int TYPE_FTYP = Util.getIntegerCodeForString("ftyp");
+  public static final int TYPE_AVC1 = Util.getIntegerCodeForString("avc1");
+  public static final int TYPE_AVC3 = Util.getIntegerCodeForString("avc3");
+  public static final int TYPE_HVC1 = Util.getIntegerCodeForString("hvc1");
+  public static final int TYPE_HEV1 = Util.getIntegerCodeForString("hev1");
+  public static final int TYPE_S263 = Util.getIntegerCodeForString("s263");
+  public static final int TYPE_D263 = Util.getIntegerCodeForString("d263");
+  public static final int TYPE_MDAT = Util.getIntegerCodeForString("mdat");
+  public static final int TYPE_MP4A = Util.getIntegerCodeForString("mp4a");
+  public static final int TYPE_MP3 = Util.getIntegerCodeForString(".mp3");
+  public static final int TYPE_WAVE = Util.getIntegerCodeForString("wave");
+  public static final int TYPE_LPCM = Util.getIntegerCodeForString("lpcm");
+  public static final int TYPE_SOWT = Util.getIntegerCodeForString("sowt");
+  public static final int TYPE_AC3 = Util.getIntegerCodeForString("ac-3");
+  public static final int TYPE_DAC3 = Util.getIntegerCodeForString("dac3");
+  public static final int TYPE_EC3 = Util.getIntegerCodeForString("ec-3");
+  public static final int TYPE_DEC3 = Util.getIntegerCodeForString("dec3");
+  public static final int TYPE_DTSC = Util.getIntegerCodeForString("dtsc");
+  public static final int TYPE_DTSH = Util.getIntegerCodeForString("dtsh");
+  public static final int TYPE_DTSL = Util.getIntegerCodeForString("dtsl");
+  public static final int TYPE_DTSE = Util.getIntegerCodeForString("dtse");
+  public static final int TYPE_DDTS = Util.getIntegerCodeForString("ddts");
+  public static final int TYPE_TFDT = Util.getIntegerCodeForString("tfdt");
+  public static final int TYPE_TFHD = Util.getIntegerCodeForString("tfhd");
+  public static final int TYPE_TREX = Util.getIntegerCodeForString("trex");
+  public static final int TYPE_TRUN = Util.getIntegerCodeForString("trun");
+  public static final int TYPE_SIDX = Util.getIntegerCodeForString("sidx");
+  public static final int TYPE_MOOV = Util.getIntegerCodeForString("moov");
+  public static final int TYPE_MVHD = Util.getIntegerCodeForString("mvhd");
+  public static final int TYPE_TRAK = Util.getIntegerCodeForString("trak");
+  public static final int TYPE_MDIA = Util.getIntegerCodeForString("mdia");
+  public static final int TYPE_MINF = Util.getIntegerCodeForString("minf");
+  public static final int TYPE_STBL = Util.getIntegerCodeForString("stbl");
+  public static final int TYPE_AVCC = Util.getIntegerCodeForString("avcC");
+  public static final int TYPE_HVCC = Util.getIntegerCodeForString("hvcC");
+  public static final int TYPE_ESDS = Util.getIntegerCodeForString("esds");
+  public static final int TYPE_MOOF = Util.getIntegerCodeForString("moof");
+  public static final int TYPE_TRAF = Util.getIntegerCodeForString("traf");
+  public static final int TYPE_MVEX = Util.getIntegerCodeForString("mvex");
+  public static final int TYPE_MEHD = Util.getIntegerCodeForString("mehd");
+  public static final int TYPE_TKHD = Util.getIntegerCodeForString("tkhd");
+  public static final int TYPE_EDTS = Util.getIntegerCodeForString("edts");
+  public static final int TYPE_ELST = Util.getIntegerCodeForString("elst");
+  public static final int TYPE_MDHD = Util.getIntegerCodeForString("mdhd");
+  public static final int TYPE_HDLR = Util.getIntegerCodeForString("hdlr");
+  public static final int TYPE_STSD = Util.getIntegerCodeForString("stsd");
+  public static final int TYPE_PSSH = Util.getIntegerCodeForString("pssh");
+  public static final int TYPE_SINF = Util.getIntegerCodeForString("sinf");
+  public static final int TYPE_SCHM = Util.getIntegerCodeForString("schm");
+  public static final int TYPE_SCHI = Util.getIntegerCodeForString("schi");
+  public static final int TYPE_TENC = Util.getIntegerCodeForString("tenc");
+  public static final int TYPE_ENCV = Util.getIntegerCodeForString("encv");
+  public static final int TYPE_ENCA = Util.getIntegerCodeForString("enca");
+  public static final int TYPE_FRMA = Util.getIntegerCodeForString("frma");
+  public static final int TYPE_SAIZ = Util.getIntegerCodeForString("saiz");
+  public static final int TYPE_SAIO = Util.getIntegerCodeForString("saio");
+  public static final int TYPE_SBGP = Util.getIntegerCodeForString("sbgp");
+  public static final int TYPE_SGPD = Util.getIntegerCodeForString("sgpd");
+  public static final int TYPE_UUID = Util.getIntegerCodeForString("uuid");
+  public static final int TYPE_SENC = Util.getIntegerCodeForString("senc");
+  public static final int TYPE_PASP = Util.getIntegerCodeForString("pasp");
+  public static final int TYPE_TTML_UPPER = Util.getIntegerCodeForString("TTML");
   /**
    * These are assigned in the static block below. Every constant is still set during class
    * initialization, before any use.
@@ -108,42 +110,42 @@ class Mp4BoxType {
   public final int type;
 
   static {
-    IntUtil.fourCc("vmhd");
+    Util.getIntegerCodeForString("vmhd");
 
-    TYPE_MP4V = IntUtil.fourCc("mp4v");
-    TYPE_STTS = IntUtil.fourCc("stts");
-    TYPE_STSS = IntUtil.fourCc("stss");
-    TYPE_CTTS = IntUtil.fourCc("ctts");
-    TYPE_STSC = IntUtil.fourCc("stsc");
-    TYPE_STSZ = IntUtil.fourCc("stsz");
-    TYPE_STZ2 = IntUtil.fourCc("stz2");
-    TYPE_STCO = IntUtil.fourCc("stco");
-    TYPE_CO64 = IntUtil.fourCc("co64");
-    TYPE_TX3G = IntUtil.fourCc("tx3g");
-    TYPE_WVTT = IntUtil.fourCc("wvtt");
-    TYPE_STPP = IntUtil.fourCc("stpp");
-    TYPE_C608 = IntUtil.fourCc("c608");
-    TYPE_SAMR = IntUtil.fourCc("samr");
-    TYPE_SAWB = IntUtil.fourCc("sawb");
-    TYPE_UDTA = IntUtil.fourCc("udta");
-    TYPE_META = IntUtil.fourCc("meta");
-    TYPE_ILST = IntUtil.fourCc("ilst");
-    TYPE_MEAN = IntUtil.fourCc("mean");
-    TYPE_NAME = IntUtil.fourCc("name");
-    TYPE_DATA = IntUtil.fourCc("data");
+    TYPE_MP4V = Util.getIntegerCodeForString("mp4v");
+    TYPE_STTS = Util.getIntegerCodeForString("stts");
+    TYPE_STSS = Util.getIntegerCodeForString("stss");
+    TYPE_CTTS = Util.getIntegerCodeForString("ctts");
+    TYPE_STSC = Util.getIntegerCodeForString("stsc");
+    TYPE_STSZ = Util.getIntegerCodeForString("stsz");
+    TYPE_STZ2 = Util.getIntegerCodeForString("stz2");
+    TYPE_STCO = Util.getIntegerCodeForString("stco");
+    TYPE_CO64 = Util.getIntegerCodeForString("co64");
+    TYPE_TX3G = Util.getIntegerCodeForString("tx3g");
+    TYPE_WVTT = Util.getIntegerCodeForString("wvtt");
+    TYPE_STPP = Util.getIntegerCodeForString("stpp");
+    TYPE_C608 = Util.getIntegerCodeForString("c608");
+    TYPE_SAMR = Util.getIntegerCodeForString("samr");
+    TYPE_SAWB = Util.getIntegerCodeForString("sawb");
+    TYPE_UDTA = Util.getIntegerCodeForString("udta");
+    TYPE_META = Util.getIntegerCodeForString("meta");
+    TYPE_ILST = Util.getIntegerCodeForString("ilst");
+    TYPE_MEAN = Util.getIntegerCodeForString("mean");
+    TYPE_NAME = Util.getIntegerCodeForString("name");
+    TYPE_DATA = Util.getIntegerCodeForString("data");
 
-    TYPE_EMSG = IntUtil.fourCc("emsg");
-    TYPE_ST3D = IntUtil.fourCc("st3d");
-    TYPE_SV3D = IntUtil.fourCc("sv3d");
-    TYPE_PROJ = IntUtil.fourCc("proj");
+    TYPE_EMSG = Util.getIntegerCodeForString("emsg");
+    TYPE_ST3D = Util.getIntegerCodeForString("st3d");
+    TYPE_SV3D = Util.getIntegerCodeForString("sv3d");
+    TYPE_PROJ = Util.getIntegerCodeForString("proj");
 
-    TYPE_VP08 = IntUtil.fourCc("vp08");
-    TYPE_VP09 = IntUtil.fourCc("vp09");
-    TYPE_VPCC = IntUtil.fourCc("vpcC");
+    TYPE_VP08 = Util.getIntegerCodeForString("vp08");
+    TYPE_VP09 = Util.getIntegerCodeForString("vp09");
+    TYPE_VPCC = Util.getIntegerCodeForString("vpcC");
 
-    TYPE_CAMM = IntUtil.fourCc("camm");
+    TYPE_CAMM = Util.getIntegerCodeForString("camm");
 
-    TYPE_ALAC = IntUtil.fourCc("alac");
+    TYPE_ALAC = Util.getIntegerCodeForString("alac");
   }
 
   /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 public final class RangeInterpolator {
     final long position;
     final long baseline;
@@ -34,7 +36,7 @@ public final class RangeInterpolator {
         // linear estimate, pulled back by the tolerance and a 5% margin
         long step = (long) ((value - offset) * ((float) (slack - upperBound) / (lowerBound - offset)));
         // The result stays between upperBound and slack - 1 inclusive.
-        return MathUtils.clamp(upperBound + step - tolerance - step / 20, upperBound, slack - 1);
+        return Util.constrainValue(upperBound + step - tolerance - step / 20, upperBound, slack - 1);
     }
 
     /**

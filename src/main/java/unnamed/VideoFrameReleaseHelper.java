@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Log;
+
 import android.view.Surface;
 
 final class VideoFrameReleaseHelper {
@@ -10,7 +12,7 @@ final class VideoFrameReleaseHelper {
         try {
             surface.setFrameRate(frameRate, compatibility);
         } catch (IllegalStateException e) {
-            Log2.warn("VideoFrameReleaseHelper", "Failed to call Surface.setFrameRate", e);
+            Log.w("VideoFrameReleaseHelper", "Failed to call Surface.setFrameRate", e);
         }
     }
 
