@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.exoplayer2.upstream.DataSourceException;
+
 import java.io.IOException;
 
 // IO exception wrapper for tracking cause
-public final class ReportedIOException extends CodedException {
+public final class ReportedIOException extends DataSourceException {
 
     /**
      * Constructs a new {@link ReportedIOException} with the given

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class WrappedException extends CodedException {
+import com.google.android.exoplayer2.upstream.DataSourceException;
+
+public final class WrappedException extends DataSourceException {
     /**
      * Adds no behaviour; the cause and code are passed straight to CodedException.
      */
