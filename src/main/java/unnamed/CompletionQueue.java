@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import java.util.ArrayDeque;
 import java.util.Queue;
 
@@ -11,13 +14,13 @@ import javax.annotation.concurrent.GuardedBy;
  */
 final class CompletionQueue<TResult> {
 	@GuardedBy("mLock")
-	private Queue<CompleteListener<TResult>> pending;
+	private Queue<OnCompleteListener<TResult>> pending;
 	@GuardedBy("mLock")
 	private boolean running;
 
 	private final Object lock = new Object();
 
-	public final void enqueue(final CompleteListener<TResult> listener) {
+	public final void enqueue(final OnCompleteListener<TResult> listener) {
 		synchronized (lock) {
 			if (pending == null) {
 				pending = new ArrayDeque<>();
@@ -26,7 +29,7 @@ final class CompletionQueue<TResult> {
 		}
 	}
 
-	public final void drain(final Task2<TResult> task) {
+	public final void drain(final Task<TResult> task) {
 		synchronized (lock) {
 			// A second drain returns at once; the running drainer also picks up listeners added
 			// meanwhile.
@@ -36,7 +39,7 @@ final class CompletionQueue<TResult> {
 			running = true;
 		}
 		while (true) {
-			CompleteListener<TResult> listener;
+			OnCompleteListener<TResult> listener;
 			synchronized (lock) {
 				listener = pending.poll();
 				if (listener == null) {

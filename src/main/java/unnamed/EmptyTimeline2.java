@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Timeline.Window;
+
+import com.google.android.exoplayer2.Timeline.Period;
+import com.google.android.exoplayer2.Timeline;
+
 /**
  * A {@link Timeline} that is empty.
  */
@@ -14,7 +19,7 @@ package unnamed;
   }
 
   @Override
-  public Window2 getWindow(int windowIndex, Window2 window, long defaultPositionProjectionUs) {
+  public Window getWindow(int windowIndex, Window window, long defaultPositionProjectionUs) {
     throw new IndexOutOfBoundsException();
   }
 
