@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +14,7 @@ import android.os.Parcelable;
 public final class ConfigCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int headerEnd = ParcelUtil.beginObjectHeader(parcel);
+        int headerEnd = SafeParcelWriter.beginObjectHeader(parcel);
         float f = 0.0f;
         boolean flag1 = false;
         boolean flag2 = false;
@@ -21,41 +25,41 @@ public final class ConfigCreator implements Parcelable.Creator {
         String str = null;
         int intVal = 0;
         while (parcel.dataPosition() < headerEnd) {
-            int header = ParcelUtil.readFieldHeader(parcel);
-            switch (ParcelUtil.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    flag1 = ParcelUtil.readBoolean(parcel, header);
+                    flag1 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    flag2 = ParcelUtil.readBoolean(parcel, header);
+                    flag2 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    str = ParcelUtil.readString(parcel, header);
+                    str = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    flag3 = ParcelUtil.readBoolean(parcel, header);
+                    flag3 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 6:
-                    f = ParcelUtil.readFloat(parcel, header);
+                    f = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 7:
-                    intVal = ParcelUtil.readInt(parcel, header);
+                    intVal = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 8:
-                    flag4 = ParcelUtil.readBoolean(parcel, header);
+                    flag4 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 9:
-                    flag5 = ParcelUtil.readBoolean(parcel, header);
+                    flag5 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 10:
-                    flag6 = ParcelUtil.readBoolean(parcel, header);
+                    flag6 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
-                    ParcelUtil.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelUtil.finishObjectHeader(parcel, headerEnd);
+        SafeParcelWriter.finishObjectHeader(parcel, headerEnd);
         // The arguments are passed in field-id order, 2 to 10. A new field needs both a case above
         // and a constructor slot in the same order.
         return new ParcelableSettings(flag1, flag2, str, flag3, f, intVal, flag4, flag5, flag6);

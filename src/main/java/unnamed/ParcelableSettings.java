@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,7 @@ import android.os.Parcelable;
  * breaks reading of existing parcels.
  */
 public final class ParcelableSettings extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ParcelableSettings> CREATOR = new ParcelableSettingsCreator();
+    public static final Parcelable.Creator<ParcelableSettings> CREATOR = new ConfigCreator();
     public final int count;
 
     public final boolean firstFlag;

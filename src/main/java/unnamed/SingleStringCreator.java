@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,26 +14,26 @@ final public class SingleStringCreator implements Parcelable.Creator
 
         // readHeader returns the position where this object's data ends. Fields are read until
         // dataPosition reaches it.
-        int end = ParcelUtil.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
 
         while (parcel.dataPosition() < end)
         {
-            int header = ParcelUtil.readObjectHeader(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
 
-            switch (ParcelUtil.getFieldId(header))
+            switch (SafeParcelReader.getFieldId(header))
             {
             // Field 15 carries the string. If it never appears, the result wraps null.
             case 15:
-                value = ParcelUtil.readString(parcel, header);
+                value = SafeParcelReader.createString(parcel, header);
                 break;
             default:
                 // Unrecognised fields are skipped by their header, so later fields can still be
                 // read.
-                ParcelUtil.skipUnknownField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        ParcelUtil.finishHeader(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
 
         return new StringParcelable(value);
     }
