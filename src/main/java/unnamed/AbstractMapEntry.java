@@ -17,8 +17,8 @@ abstract class AbstractMapEntry<K, V> implements Map.Entry<K, V> {
     // Equal to any Map.Entry with equal key and value, as the Map.Entry contract requires.
     if (object instanceof Map.Entry) {
       Map.Entry<?, ?> that = (Map.Entry<?, ?>) object;
-      return Equality.equal(this.getKey(), that.getKey())
-          && Equality.equal(this.getValue(), that.getValue());
+      return EqualityUtil.equal(this.getKey(), that.getKey())
+          && EqualityUtil.equal(this.getValue(), that.getValue());
     }
     return false;
   }

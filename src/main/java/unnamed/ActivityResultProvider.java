@@ -4,5 +4,5 @@ package unnamed;
  * Supplies the launcher that callers use to start activities for a result.
  */
 public interface ActivityResultProvider {
-    androidx.activity.result.OooO00o getLauncher();
+    androidx.activity.result.ActivityResultLauncher getLauncher();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Maps;
+
 import java.lang.reflect.Array;
 import java.util.Arrays;
 import java.util.Map;
@@ -33,6 +35,6 @@ final class ArrayUtil {
     }
     static <K, V> Map<K, V> newMap(int expectedSize) {
         // expectedSize is the expected number of entries.
-        return HashMaps.newHashMapWithExpectedSize(expectedSize);
+        return Maps.newHashMapWithExpectedSize(expectedSize);
     }
 }

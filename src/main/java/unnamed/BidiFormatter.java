@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.core.text.TextDirectionHeuristicCompat;
+import androidx.core.text.TextDirectionHeuristicsCompat;
+import androidx.core.text.TextUtilsCompat;
+
 import android.text.SpannableStringBuilder;
 
 import java.util.Locale;
 
 public final class BidiFormatter {
-    static final TextDirectionHeuristic DEFAULT_TEXT_DIRECTION_HEURISTIC = TextDirectionHeuristics.FIRST_STRONG;
+    static final TextDirectionHeuristicCompat DEFAULT_TEXT_DIRECTION_HEURISTIC = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
     private static final String LRM_STRING = Character.toString('\u200e');
     private static final String RLM_STRING = Character.toString('\u200f');
     /**
@@ -15,7 +19,7 @@ public final class BidiFormatter {
     static final BidiFormatter DEFAULT_RTL_INSTANCE = new BidiFormatter(true, 2, DEFAULT_TEXT_DIRECTION_HEURISTIC);
     private final boolean isRtlContext;
     private final int flags;
-    private final TextDirectionHeuristic textDirectionHeuristic;
+    private final TextDirectionHeuristicCompat textDirectionHeuristic;
 
     private static class DirectionalityEstimator {
         /**
@@ -336,7 +340,7 @@ public final class BidiFormatter {
     public static final class Builder {
         private boolean isRtlContext;
         private int flags;
-        private TextDirectionHeuristic textDirectionHeuristic;
+        private TextDirectionHeuristicCompat textDirectionHeuristic;
 
         public Builder()
         {
@@ -371,7 +375,7 @@ public final class BidiFormatter {
         }
     }
 
-    BidiFormatter(boolean isRtlContext, int flags, TextDirectionHeuristic textDirectionHeuristic) {
+    BidiFormatter(boolean isRtlContext, int flags, TextDirectionHeuristicCompat textDirectionHeuristic) {
         this.isRtlContext = isRtlContext;
         this.flags = flags;
         this.textDirectionHeuristic = textDirectionHeuristic;
@@ -396,7 +400,7 @@ public final class BidiFormatter {
      * LRM in an LTR context after text that is RTL or ends RTL, RLM in an RTL context after text
      * that is LTR or ends LTR, otherwise empty.
      */
-    private String getTrailingMark(CharSequence str, TextDirectionHeuristic heuristic) {
+    private String getTrailingMark(CharSequence str, TextDirectionHeuristicCompat heuristic) {
         String result = "";
 
         boolean isRtl = heuristic.isRtl(str, 0, str.length());
@@ -410,13 +414,13 @@ public final class BidiFormatter {
     }
 
     static boolean isRtlLocale(Locale locale) {
-        return LocaleDirections.getLayoutDirection(locale) == 1;
+        return TextUtilsCompat.getLayoutDirectionFromLocale(locale) == 1;
     }
 
     /**
      * Same rule as getTrailingMark, applied to how the text starts.
      */
-    private String getLeadingMark(CharSequence str, TextDirectionHeuristic heuristic) {
+    private String getLeadingMark(CharSequence str, TextDirectionHeuristicCompat heuristic) {
         String result = "";
 
         boolean isRtl = heuristic.isRtl(str, 0, str.length());
@@ -430,7 +434,7 @@ public final class BidiFormatter {
     }
 
     public CharSequence wrap(CharSequence paramCharSequence,
-                             TextDirectionHeuristic paramTextDirectionHeuristic,
+                             TextDirectionHeuristicCompat paramTextDirectionHeuristic,
                              boolean paramBoolean) {
         CharSequence result = null;
 
@@ -442,11 +446,11 @@ public final class BidiFormatter {
             // The leading mark needs both the stereo-reset bit and the caller's flag; the trailing
             // mark needs only the caller's flag.
             if ((isStereoReset()) && (paramBoolean)) {
-                TextDirectionHeuristic dir;
+                TextDirectionHeuristicCompat dir;
                 if (isRtl)
-                    dir = TextDirectionHeuristics.RTL;
+                    dir = TextDirectionHeuristicsCompat.RTL;
                 else
-                    dir = TextDirectionHeuristics.LTR;
+                    dir = TextDirectionHeuristicsCompat.LTR;
 
                 result = getLeadingMark(paramCharSequence, dir);
                 builder.append(result);
@@ -469,8 +473,8 @@ public final class BidiFormatter {
             if (paramBoolean) {
                 result = getTrailingMark(paramCharSequence,
                         isRtl ?
-                                TextDirectionHeuristics.RTL :
-                                TextDirectionHeuristics.LTR);
+                                TextDirectionHeuristicsCompat.RTL :
+                                TextDirectionHeuristicsCompat.LTR);
                 builder.append(result);
             }
 
@@ -492,7 +496,7 @@ public final class BidiFormatter {
         return wrapString(unicodeText, this.textDirectionHeuristic, true);
     }
 
-    public String wrapString(String str, TextDirectionHeuristic heuristic, boolean isolate) {
+    public String wrapString(String str, TextDirectionHeuristicCompat heuristic, boolean isolate) {
         String result = null;
 
         if (str != null) {

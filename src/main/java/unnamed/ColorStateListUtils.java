@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.ColorUtils;
+
 import android.annotation.TargetApi;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -88,7 +90,7 @@ public class ColorStateListUtils {
     private static int boostAlpha(int color) {
         // Doubles the alpha, capped at 255. For example, alpha 100 becomes 200 and alpha 200
         // becomes 255.
-        return ColorUtils.withAlpha(color, Math.min(Color.alpha(color) * 2, 255));
+        return ColorUtils.setAlphaComponent(color, Math.min(Color.alpha(color) * 2, 255));
     }
 
     private static int colorForState(ColorStateList list, int[] state) {

@@ -53,7 +53,7 @@ final class CompactHashing
         while (true) {
             final int entryIndex = next - 1;
             final int entry = entries[entryIndex];
-            if (clearBits(entry, mask) == hashPrefix && LogValues.equal(key, keys[entryIndex]) && (values == null || LogValues.equal(value, values[entryIndex]))) {
+            if (clearBits(entry, mask) == hashPrefix && EqualityUtil.equal(key, keys[entryIndex]) && (values == null || EqualityUtil.equal(value, values[entryIndex]))) {
                 final int newNext = andMask(entry, mask);
                 // The head of the chain is unlinked by rewriting the bucket; later links are
                 // unlinked by patching the predecessor's next bits.

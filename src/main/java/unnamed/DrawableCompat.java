@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.drawable.TintAwareDrawable;
+
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.ColorFilter;
@@ -194,7 +196,7 @@ public final class DrawableCompat {
             return drawable;
         } else {
             if (!(drawable instanceof TintAwareDrawable)) {
-                return new TintAwareWrapper(drawable);
+                return androidx.core.graphics.drawable.DrawableCompat.wrap(drawable);
             } else {
                 return drawable;
             }

@@ -7,12 +7,12 @@ import android.widget.EdgeEffect;
 public final class EdgeEffectCompat {
    public static EdgeEffect create(Context context, AttributeSet attrs) {
       // Before API 31 the attributes are ignored.
-      return VersionChecks.isAtLeastS() ? Api31Impl.create(context, attrs) : new EdgeEffect(context);
+      return SdkVersion.isAtLeastS() ? Api31Impl.create(context, attrs) : new EdgeEffect(context);
    }
 
    public static float getDistance(EdgeEffect effect) {
       // Before API 31 there is no stretch distance, so this always reports 0.
-      return VersionChecks.isAtLeastS() ? Api31Impl.getDistance(effect) : 0.0F;
+      return SdkVersion.isAtLeastS() ? Api31Impl.getDistance(effect) : 0.0F;
    }
 
    public static void onPull(EdgeEffect effect, float deltaDistance, float displacement) {
@@ -20,7 +20,7 @@ public final class EdgeEffectCompat {
    }
 
    public static float onPullDistance(EdgeEffect effect, float deltaDistance, float displacement) {
-      if (VersionChecks.isAtLeastS()) {
+      if (SdkVersion.isAtLeastS()) {
          return Api31Impl.onPullDistance(effect, deltaDistance, displacement);
       }
       // Before API 31 the whole delta is applied and reported as consumed.

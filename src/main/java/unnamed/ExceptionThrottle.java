@@ -27,7 +27,7 @@ final class ExceptionThrottle<T extends Exception> {
             if (now >= deadline) {
                 T e = firstException;
                 if (e != exception) {
-                    ThrowableWriter.attach(e, exception);
+                    e.addSuppressed(exception);
                 }
                 T first = firstException;
                 // Cleared before throwing so the next call opens a new window.

@@ -6,5 +6,5 @@ public interface FragmentLifecycleListener {
     /**
      * Receives the attached fragment together with the fragmentManager argument.
      */
-    void onFragmentAttached(androidx.fragment.app.Oooo000 fragmentManager, Fragment fragment);
+    void onFragmentAttached(androidx.fragment.app.FragmentManager fragmentManager, Fragment fragment);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NavUtils;
+
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -58,7 +60,7 @@ public final class IntentStackBuilder implements Iterable<Intent> {
             parent = ((ParentIntentProvider) sourceActivity).getParentIntent();
         }
         if (parent == null) {
-            parent = ParentIntentResolver.findParentIntent(sourceActivity);
+            parent = NavUtils.getParentActivityIntent(sourceActivity);
         }
         if (parent != null) {
             // Add the parent's ancestors first, then the parent itself.
@@ -85,11 +87,11 @@ public final class IntentStackBuilder implements Iterable<Intent> {
         // For a chain C -> B -> A, B is added, then A ahead of it, giving A, B.
         final int insertAt = this.intents.size();
         try {
-            Intent parent = ParentIntentResolver.findParentIntent(context, parentComponent);
+            Intent parent = NavUtils.getParentActivityIntent(context, parentComponent);
             while (parent != null) {
                 // The loop stops when no further parent is found.
                 this.intents.add(insertAt, parent);
-                parent = ParentIntentResolver.findParentIntent(this.context, parent.getComponent());
+                parent = NavUtils.getParentActivityIntent(this.context, parent.getComponent());
             }
         } catch (PackageManager.NameNotFoundException e) {
             // An unknown component in the chain becomes an unchecked exception, and ancestors

@@ -9,6 +9,6 @@ public interface LifecycleHolder {
     /**
      * Returns the lifecycle object held by this implementation.
      */
-    androidx.lifecycle.o00O0O getLifecycle();
+    androidx.lifecycle.Lifecycle getLifecycle();
 
 }

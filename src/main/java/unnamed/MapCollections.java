@@ -191,8 +191,8 @@ abstract class MapCollections<K, V> {
                 return false;
             } else {
                 Entry entry = (Entry) obj;
-                if (EqualityUtil.areEqual(entry.getKey(), MapCollections.this.colGet(this.currentIndex, 0))) {
-                    if (EqualityUtil.areEqual(entry.getValue(), MapCollections.this.colGet(this.currentIndex, 1))) {
+                if (EqualityUtil.equal(entry.getKey(), MapCollections.this.colGet(this.currentIndex, 0))) {
+                    if (EqualityUtil.equal(entry.getValue(), MapCollections.this.colGet(this.currentIndex, 1))) {
                         equal = true;
                     }
                 }
@@ -282,7 +282,7 @@ abstract class MapCollections<K, V> {
             if (index < 0) {
                 return false;
             }
-            return EqualityUtil.areEqual(colGet(index, 1), e.getValue());
+            return EqualityUtil.equal(colGet(index, 1), e.getValue());
         }
 
         public boolean containsAll(Collection<?> collection) {

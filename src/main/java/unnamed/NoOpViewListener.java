@@ -8,7 +8,7 @@ import android.view.View;
 public class NoOpViewListener implements ViewActionListener {
 
   /**
-   * Both callbacks ignore their view, so this can stand in wherever a listener is required.
+   * The callbacks ignore their view, so this can stand in wherever a listener is required.
    */
   @Override
   public void onViewEnter(View view) {
@@ -16,6 +16,10 @@ public class NoOpViewListener implements ViewActionListener {
 
   @Override
   public void onViewFocus(View view) {
+  }
+
+  @Override
+  public void onViewExit(View view) {
   }
 
 }

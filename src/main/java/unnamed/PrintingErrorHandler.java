@@ -5,13 +5,13 @@ import java.io.PrintWriter;
 final class PrintingErrorHandler extends ThrowableHandler
 {
   @Override
-  public final void report(Throwable paramThrowable)
+  public final void reportFailure(Throwable paramThrowable)
   {
     paramThrowable.printStackTrace();
   }
 
   @Override
-  public final void reportTo(Throwable paramThrowable, PrintWriter paramPrintWriter)
+  public final void printFailure(Throwable paramThrowable, PrintWriter paramPrintWriter)
   {
     paramThrowable.printStackTrace(paramPrintWriter);
   }
@@ -20,7 +20,7 @@ final class PrintingErrorHandler extends ThrowableHandler
    * Suppressed throwables are dropped; only report and reportTo print anything.
    */
   @Override
-  public final void onSuppressed(Throwable paramThrowable1, Throwable paramThrowable2)
+  public final void reportSuppressed(Throwable paramThrowable1, Throwable paramThrowable2)
   {
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Ordering;
+
 import java.io.Serializable;
 
 /**
@@ -25,7 +27,7 @@ final class ReverseNaturalOrdering extends Ordering<Comparable> implements Seria
     }
     
     @Override
-    public final Ordering reverse2() {
+    public final Ordering reverse() {
         // Reversing twice gives back natural ordering.
         return NaturalOrdering.INSTANCE;
     }

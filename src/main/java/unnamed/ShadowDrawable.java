@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-class ShadowDrawable extends Drawable {
+abstract class ShadowDrawable extends Drawable {
     private static final double COS_45;
 
     static float shadowOffset(float distance, float radius, boolean enabled) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /**
  * Lets an object receive a new shape appearance model.
  */
 public interface ShapeAppearanceAware {
-    void setShapeAppearanceModel(r21 shapeAppearanceModel);
+    void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel);
 }

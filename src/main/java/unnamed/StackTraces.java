@@ -37,7 +37,7 @@ public final class StackTraces {
 
     public static String getStackTraceAsString(Throwable throwable) {
         StringWriter stringWriter = new StringWriter();
-        ThrowableWriter.printStackTrace(throwable, new PrintWriter(stringWriter));
+        throwable.printStackTrace(new PrintWriter(stringWriter));
         return stringWriter.toString();
     }
 

@@ -7,17 +7,17 @@ import java.io.PrintWriter;
  */
 final class ThrowableReporter extends ThrowableHandler {
     @Override
-    public void addSuppressed(Throwable failure, Throwable suppressed) {
+    public void reportSuppressed(Throwable failure, Throwable suppressed) {
         failure.addSuppressed(suppressed);
     }
 
     @Override
-    public void printStackTrace(Throwable t) {
+    public void reportFailure(Throwable t) {
         t.printStackTrace();
     }
 
     @Override
-    public void printStackTrace(Throwable t, PrintWriter pw) {
+    public void printFailure(Throwable t, PrintWriter pw) {
         t.printStackTrace(pw);
     }
 }

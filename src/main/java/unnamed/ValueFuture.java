@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Adds no methods beyond ListenableFuture; it only narrows the type.
  */

@@ -14,7 +14,7 @@ public class ViewPaddingUtils
      */
     public static void doOnApplyWindowInsets(final View view, final OnApplyInsetsListener applyInsetsListener) {
         final InitialPadding initialPadding = new InitialPadding(androidx.core.view.ViewCompat.getPaddingStart(view), view.getPaddingTop(), androidx.core.view.ViewCompat.getPaddingEnd(view), view.getPaddingBottom());
-        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, new WindowInsetsListener() {
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, new androidx.core.view.OnApplyWindowInsetsListener() {
             @Override
             public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(final View insetView, final androidx.core.view.WindowInsetsCompat insets) {
                 // A fresh copy is handed out each time so the listener can modify it without
