@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+import com.google.common.collect.ImmutableList;
+
 import android.os.Bundle;
 import android.util.SparseArray;
 
@@ -16,7 +21,7 @@ public final class BundleCollections {
         if (bundle != null) {
             // A null bundle is ignored; otherwise later reads from the bundle use this class's
             // class loader.
-            bundle.setClassLoader(ArrayUtil2.nonNull(BundleCollections.class.getClassLoader()));
+            bundle.setClassLoader(Util.castNonNull(BundleCollections.class.getClassLoader()));
         }
     }
 
@@ -27,7 +32,7 @@ public final class BundleCollections {
     public static <T extends Bundleable> ImmutableList<T> fromBundleList(Bundleable.Creator<T> creator, List<Bundle> list) {
         ImmutableList.Builder<T> builder = ImmutableList.builder();
         for (int i = 0; i < list.size(); i++) {
-            builder.add2(creator.fromBundle(Assertions2.checkNotNull(list.get(i))));
+            builder.add(creator.fromBundle(Assertions.checkNotNull(list.get(i))));
         }
         return builder.build();
     }

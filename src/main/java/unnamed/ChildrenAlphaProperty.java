@@ -15,7 +15,7 @@ public class ChildrenAlphaProperty extends Property<ViewGroup, Float> {
   @Override
   public Float get(ViewGroup viewGroup) {
     // The alpha lives in a view tag, not on the group. An unset tag reads as 1 (opaque).
-    Float value = (Float) viewGroup.getTag(ViewTags.CHILDREN_ALPHA_TAG);
+    Float value = (Float) viewGroup.getTag(com.google.android.material.R.id.mtrl_internal_children_alpha_tag);
     if (value != null) {
       return value;
     } else {
@@ -28,7 +28,7 @@ public class ChildrenAlphaProperty extends Property<ViewGroup, Float> {
     // Unboxing throws NullPointerException if alpha is null.
     float value = alpha;
     // Only the children present now are updated. Children added later are not touched here.
-    viewGroup.setTag(ViewTags.CHILDREN_ALPHA_TAG, value);
+    viewGroup.setTag(com.google.android.material.R.id.mtrl_internal_children_alpha_tag, value);
     int num = viewGroup.getChildCount();
     for (int i = 0; i < num; i++) {
       View child = viewGroup.getChildAt(i);

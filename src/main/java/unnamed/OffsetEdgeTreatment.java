@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.google.android.material.shape.CornerSize;
+
 import android.graphics.RectF;
 
 import java.util.Arrays;
 
-public final class OffsetEdgeTreatment implements EdgeValueProvider {
+public final class OffsetEdgeTreatment implements CornerSize {
 
-  private final EdgeValueProvider delegate;
+  private final CornerSize delegate;
   private final float offset;
 
   /**
    * For example, offset 2 around an offset 3 around P becomes a single offset 5 around P.
    */
-  public OffsetEdgeTreatment(float offset, EdgeValueProvider edgeTreatment) {
+  public OffsetEdgeTreatment(float offset, CornerSize edgeTreatment) {
     // Collapse nested offsets into a single wrapper around the innermost provider.
     while (edgeTreatment instanceof OffsetEdgeTreatment) {
       offset += ((OffsetEdgeTreatment) edgeTreatment).offset;
@@ -24,9 +26,9 @@ public final class OffsetEdgeTreatment implements EdgeValueProvider {
   }
 
   @Override
-  public float getEdgeValue(RectF bounds) {
+  public float getCornerSize(RectF bounds) {
     // Clamped at zero: a value of 4 with offset -6 gives 0, not -2.
-    return Math.max(0f, delegate.getEdgeValue(bounds) + offset);
+    return Math.max(0f, delegate.getCornerSize(bounds) + offset);
   }
 
   @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.CharMatcher;
+import com.google.common.base.Preconditions;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -44,7 +47,7 @@ public final class Splitter {
      * @return a splitter, with default settings, that uses this matcher
      */
     public static Splitter onCharMatcher(CharMatcher separatorMatcher) {
-        Preconditions3.checkNotNull(separatorMatcher);
+        Preconditions.checkNotNull(separatorMatcher);
         return new Splitter(new SplitStrategy() {
             @Override
             public SplittingIterator iterator(
@@ -82,7 +85,7 @@ public final class Splitter {
      */
     public List<String> splitToList(CharSequence sequence) {
         // The input may be empty, which gives one empty string, [""]. "a," gives ["a", ""].
-        Preconditions3.checkNotNull(sequence);
+        Preconditions.checkNotNull(sequence);
         Iterator<String> iterator = splittingIterator(sequence);
         List<String> result = new ArrayList<String>();
 
