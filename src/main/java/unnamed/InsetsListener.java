@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import android.view.View;
 
 /**
  * Returns the insets to apply to the view, possibly changed.
  */
 public interface InsetsListener {
-  ViewInsets onApplyInsets(View view, ViewInsets insets);
+  WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat insets);
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.collect.Multimap;
+
 /**
- * Subtype of KeyValueStore that adds no methods of its own.
+ * Subtype of Multimap that adds no methods of its own.
  */
-public interface ListMultimap<K, V> extends KeyValueStore<K, V> {
+public interface ListMultimap<K, V> extends Multimap<K, V> {
 
 }

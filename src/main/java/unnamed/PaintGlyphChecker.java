@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.core.util.Pair;
+
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Build;
 
 public final class PaintGlyphChecker {
 
-    private static final ThreadLocal<ValuePair<Rect, Rect>> boundsCache = new ThreadLocal();
+    private static final ThreadLocal<Pair<Rect, Rect>> boundsCache = new ThreadLocal();
 
-    private static ValuePair<Rect, Rect> obtainRectPair() {
-        ThreadLocal<ValuePair<Rect, Rect>> threadLocal = boundsCache;
-        ValuePair<Rect, Rect> rectPair = threadLocal.get();
+    private static Pair<Rect, Rect> obtainRectPair() {
+        ThreadLocal<Pair<Rect, Rect>> threadLocal = boundsCache;
+        Pair<Rect, Rect> rectPair = threadLocal.get();
         if (rectPair == null) {
-            rectPair = new ValuePair(new Rect(), new Rect());
+            rectPair = new Pair(new Rect(), new Rect());
             threadLocal.set(rectPair);
         } else {
             rectPair.first.setEmpty();
@@ -62,7 +64,7 @@ public final class PaintGlyphChecker {
             return true;
         }
         // Reuses per-thread Rects to avoid allocation; they are cleared before each use.
-        ValuePair<Rect, Rect> obtainRectPair = obtainRectPair();
+        Pair<Rect, Rect> obtainRectPair = obtainRectPair();
         Rect rect = obtainRectPair.first;
         paint.getTextBounds("\udb3f\udffd", 0, 2, rect);
         Rect rect2 = obtainRectPair.second;
