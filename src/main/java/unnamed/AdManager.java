@@ -2,6 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.util.HashMap;
 import java.util.HashSet;
 
@@ -15,7 +18,7 @@ public class AdManager {
     private static AdManager instance;
 
     final HashSet<String> loadingIds = new HashSet<>();
-    final HashMap<String, AbstractSafeParcelable2> loadedAds = new HashMap<>();
+    final HashMap<String, InterstitialAd> loadedAds = new HashMap<>();
     final HashMap<String, AdCallbacks> listeners = new HashMap<>();
 
     private final HashMap<String, Long> lastLoadTimes = new HashMap<>();
@@ -46,7 +49,7 @@ public class AdManager {
         // The callback is stored before the check, so show callbacks reach it later.
         listeners.put(adUnitId, callback);
 
-        AbstractSafeParcelable2 ad = loadedAds.get(adUnitId);
+        InterstitialAd ad = loadedAds.get(adUnitId);
         if (ad != null) {
             ad.show(activity);
         } else {
@@ -69,7 +72,7 @@ public class AdManager {
         listeners.put(adUnitId, callback);
 
         if (loadingIds.contains(adUnitId)
-                || PrefKeys.INSTANCE.isFree()
+                || PrefKeys.INSTANCE.isPremium()
                 || AdClickLimiter.getInstance().isOverClicked()
                 || loadedAds.get(adUnitId) != null)
             return;
@@ -90,8 +93,8 @@ public class AdManager {
         }
 
         try {
-            AdRequest2 request = new AdRequest2.AdRequestBuilder().build();
-            AbstractSafeParcelable2.load(ClockApp.getInstance(), adUnitId, request, new InterstitialLoadCallback(this, adUnitId));
+            AdRequest request = new AdRequest.Builder().build();
+            InterstitialAd.load(ClockApp.getInstance(), adUnitId, request, new InterstitialLoadCallback(this, adUnitId));
             // Marked loading only once the request call returns without throwing.
             loadingIds.add(adUnitId);
         } catch (Exception e) {

@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Keeps AdManager state for one ad unit in step with load results.
  */
-class InterstitialLoadCallback extends AdLoadCallback2 {
+class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     final AdManager manager;
     final String adUnitId;
@@ -14,7 +18,7 @@ class InterstitialLoadCallback extends AdLoadCallback2 {
     }
 
     @Override
-    public void onAdFailedToLoad(AdError2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         AdLogger.log("interstitialAd :onAdFailedToLoad" + error);
         manager.loadedAds.remove(adUnitId);
         manager.loadingIds.remove(adUnitId);
@@ -30,7 +34,7 @@ class InterstitialLoadCallback extends AdLoadCallback2 {
     }
 
     @Override
-    public void onAdLoaded(AbstractSafeParcelable2 ad) {
+    public void onAdLoaded(InterstitialAd ad) {
         AdLogger.log("interstitialAd :onAdLoaded");
         manager.loadingIds.remove(adUnitId);
         // The listener stays registered so show events can still reach it.

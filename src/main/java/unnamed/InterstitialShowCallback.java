@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.ads.AdError;
+
 class InterstitialShowCallback extends EventCallback2 {
 
     final InterstitialLoadCallback loadCallback;

@@ -2,15 +2,15 @@ package zen.watch.flip.clock.pomodoro;
 
 import android.app.Application;
 
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.microsoft.appcenter.AppCenter;
 import com.microsoft.appcenter.analytics.Analytics;
 import com.microsoft.appcenter.crashes.Crashes;
 import com.tencent.mmkv.MMKV;
 
-import unnamed.AdsInitListener;
-import unnamed.AdsInitStatus;
-import unnamed.AdsInitializer;
 import unnamed.FilesDirSetup;
-import unnamed.ServiceStarter;
 
 import zen.watch.flip.clock.pomodoro.ad.AppOpenManager;
 
@@ -46,12 +46,12 @@ public class ClockApp extends Application {
         super.onCreate();
         instance = this;
         MMKV.initialize(this);
-        ServiceStarter.start(this, "<APP_CENTER_APP_SECRET>", Analytics.class, Crashes.class);
+        AppCenter.start(this, "<APP_CENTER_APP_SECRET>", Analytics.class, Crashes.class);
         FilesDirSetup.init(this, getFilesDir().getAbsolutePath());
         new AppOpenManager(this);
-        AdsInitializer.initialize(this, new AdsInitListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitialized(AdsInitStatus status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
     }

@@ -8,28 +8,30 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import androidx.lifecycle.LifecycleObserver;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import java.util.Date;
 
-import unnamed.AdError;
-import unnamed.AdError2;
-import unnamed.AdRequest2;
-import unnamed.AppLifecycleObserver;
 import unnamed.EventCallback2;
-import unnamed.OpenAppAd;
 import unnamed.PrefKeys;
 
 import zen.watch.flip.clock.pomodoro.ClockApp;
 
-public class AppOpenManager implements Application.ActivityLifecycleCallbacks, AppLifecycleObserver {
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     private static boolean isShowingAd = false;
     private final ClockApp application;
-    private OpenAppAd.LoadCallback loadCallback;
-    private OpenAppAd appOpenAd = null;
+    private AppOpenAd.AppOpenAdLoadCallback loadCallback;
+    private AppOpenAd appOpenAd = null;
     private Activity currentActivity;
     private long loadTime = 0;
 
-    private AdRequest2 createAdRequest() {
-        return new AdRequest2.AdRequestBuilder().build();
+    private AdRequest createAdRequest() {
+        return new AdRequest.Builder().build();
     }
 
     public AppOpenManager(ClockApp myApplication) {
@@ -46,25 +48,25 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, A
 
     public void loadAd() {
         // No ads are loaded for premium users
-        if (isAdAvailable() || PrefKeys.Companion.isPremium()) {
+        if (isAdAvailable() || PrefKeys.INSTANCE.isPremium()) {
             return;
         }
         loadCallback =
-                new OpenAppAd.LoadCallback() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void onAdFailedToLoad(AdError2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         StringBuilder ok = new StringBuilder().append("onAdFailedToLoad: ");
                         ok.append(loadAdError.toString());
                     }
 
                     @Override
-                    public void onAdLoaded(OpenAppAd ad) {
+                    public void onAdLoaded(AppOpenAd ad) {
                         appOpenAd = ad;
                         loadTime = (new Date()).getTime();
                     }
                 };
-        AdRequest2 request = createAdRequest();
-        OpenAppAd.load(this.application, "<AD_UNIT_ID>", request, 1, this.loadCallback);
+        AdRequest request = createAdRequest();
+        AppOpenAd.load(this.application, "<AD_UNIT_ID>", request, 1, this.loadCallback);
     }
 
     public boolean isAdAvailable() {
@@ -95,7 +97,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, A
                     }
                 };
 
-        appOpenAd.setContentCallback(fullScreenContentCallback);
+        appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
         appOpenAd.show(this.currentActivity);
     }
 

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Google Mobile Ads' OnInitializationCompleteListener (the Mobile Ads SDK is not
+ * served here).
+ */
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+
+    void onInitializationComplete(InitializationStatus status);
+}
