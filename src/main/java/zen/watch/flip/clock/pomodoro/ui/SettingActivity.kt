@@ -22,7 +22,8 @@ import androidx.constraintlayout.widget.Group
 
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.OooO
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.ProductDetailsResponseListener
 import com.android.billingclient.api.Purchase
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.tencent.mmkv.MMKV
@@ -33,18 +34,17 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.ActivityListener
 import unnamed.AdManager
-import unnamed.EventBus2
 import unnamed.IntHolder
 import unnamed.IntHolder2
 import unnamed.Navigator2
 import unnamed.PlaybackManager
 import unnamed.PrefKeys
 import unnamed.SoundEvent
-import unnamed.Subscribe
 import unnamed.SwitchEvent
 import unnamed.VibrationEvent
 import unnamed.WhiteNoiseDialog
@@ -53,10 +53,10 @@ import zen.watch.flip.clock.pomodoro.ClockApp
 import zen.watch.flip.clock.pomodoro.billing.BillingActivity
 import zen.watch.flip.clock.pomodoro.billing.BillingManager
 
-class SettingActivity : AppCompatActivity(), ActivityListener, BillingManager.BillingListener {
+class SettingActivity : AppCompatActivity(), ProductDetailsResponseListener, BillingManager.BillingListener {
 
     private lateinit var billingManager: BillingManager
-    private var premiumProduct: OooO? = null
+    private var premiumProduct: ProductDetails? = null
     private var exitConfirmed = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,24 +67,24 @@ class SettingActivity : AppCompatActivity(), ActivityListener, BillingManager.Bi
         val appCompatActivity = this@SettingActivity
         appCompatActivity.setSupportActionBar(toolbar)
         val supportActionBar = this@SettingActivity.supportActionBar!!
-        supportActionBar.OooOOoo(true)
-        supportActionBar.OooOOo(true)
+        supportActionBar.setDisplayHomeAsUpEnabled(true)
+        supportActionBar.setHomeButtonEnabled(true)
         findViewById<Toolbar>(R.id.toolbar).navigationIcon?.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)
         // The stored orientation index must stay within orientationEntries, since the index is
         // used directly into that array.
-        findViewById<TextView>(R.id.textView10).text = resources.getTextArray(R.array.orientationEntries)[MMKV.defaultMMKV().decodeInt(PrefKeys.orientationKey(), 0)]
+        findViewById<TextView>(R.id.textView10).text = resources.getTextArray(R.array.orientationEntries)[MMKV.defaultMMKV().decodeInt(PrefKeys.orientationScreenKey, 0)]
         findViewById<LinearLayout>(R.id.linearlayout_orientaion).setOnClickListener { view: View ->  onOrientationClicked(this, view) }
-        findViewById<SwitchMaterial>(R.id.switch_vibration).isChecked = MMKV.defaultMMKV().decodeBool(PrefKeys.firstToggleKey(), true)
+        findViewById<SwitchMaterial>(R.id.switch_vibration).isChecked = MMKV.defaultMMKV().decodeBool(PrefKeys.pomodoroVibrationKey, true)
         findViewById<SwitchMaterial>(R.id.switch_vibration).setOnCheckedChangeListener{ compoundButton, b -> onFirstToggleChanged(compoundButton, b) }
         findViewById<LinearLayout>(R.id.linearlayout_font).setOnClickListener { view: View -> onFirstLinkClicked(this, view) }
         val format = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
-        val selectedFont = MMKV.defaultMMKV().decodeInt(PrefKeys.fontKey(), 0)
+        val selectedFont = MMKV.defaultMMKV().decodeInt(PrefKeys.fontIndexKey, 0)
         // The stored font index selects a file name under the fonts asset folder; an index outside
-        // fontNames would throw here.
-        findViewById<TextView>(R.id.textView_getdate).typeface = Typeface.createFromAsset(assets, "fonts/" + PrefKeys.fontNames()[selectedFont])
+        // fontFiles would throw here.
+        findViewById<TextView>(R.id.textView_getdate).typeface = Typeface.createFromAsset(assets, "fonts/" + PrefKeys.fontFiles[selectedFont])
         findViewById<TextView>(R.id.textView_getdate).text = format
         findViewById<LinearLayout>(R.id.linearlayout_sound).setOnClickListener { view: View -> onSecondLinkClicked(this, view) }
-        val duration = MMKV.defaultMMKV().decodeInt(PrefKeys.durationKey(), 25)
+        val duration = MMKV.defaultMMKV().decodeInt(PrefKeys.pomodoroDurationKey, 25)
         // Stored minutes start at 1 while seek bar progress starts at 0, so progress is one less
         // than the stored value: 25 minutes gives progress 24.
         findViewById<AppCompatSeekBar>(R.id.seekBar_duration).progress = duration - 1
@@ -103,13 +103,13 @@ class SettingActivity : AppCompatActivity(), ActivityListener, BillingManager.Bi
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 val minutes = this@SettingActivity.findViewById<AppCompatSeekBar>(R.id.seekBar_duration).progress + 1
                 this@SettingActivity.findViewById<TextView>(R.id.textView_seekbar_val).text = "${minutes}min"
-                MMKV.defaultMMKV().encode(PrefKeys.durationKey(), minutes)
-                EventBus2.getDefault().post(IntHolder2(minutes))
+                MMKV.defaultMMKV().encode(PrefKeys.pomodoroDurationKey, minutes)
+                EventBus.getDefault().post(IntHolder2(minutes))
                 // A changed duration restarts session counting from zero.
                 ClockApp.getInstance().setSessionCount(0)
             }
         })
-        findViewById<SwitchMaterial>(R.id.switch_timer_second).isChecked = MMKV.defaultMMKV().decodeBool(PrefKeys.secondToggleKey(), true)
+        findViewById<SwitchMaterial>(R.id.switch_timer_second).isChecked = MMKV.defaultMMKV().decodeBool(PrefKeys.showSecKey, true)
         findViewById<SwitchMaterial>(R.id.switch_timer_second).setOnCheckedChangeListener{ compoundButton, b -> onSecondToggleChanged(compoundButton, b) }
         findViewById<TextView>(R.id.textview_share).setOnClickListener { view: View -> onShareClicked(this, view) }
         findViewById<TextView>(R.id.textView_rate).setOnClickListener { view: View -> onRateAppClicked(this, view) }
@@ -125,50 +125,50 @@ class SettingActivity : AppCompatActivity(), ActivityListener, BillingManager.Bi
             findViewById<View>(R.id.textView_premium).setOnClickListener { view: View -> onUpgradeClicked(this, view) }
         }
         findViewById<LinearLayout>(R.id.linearLayout5).setOnClickListener { view: View -> onRateDialogClicked(this, view) }
-        AdManager.getInstance().loadAd("YOUR_AD_UNIT_ID", this, null)
+        AdManager.getInstance().show("YOUR_AD_UNIT_ID", this, null)
 
         // Indices past the sound list refer to white noise entries
-        val soundId = MMKV.defaultMMKV().decodeInt(PrefKeys.soundKey(), 0)
-        if (soundId < PlaybackManager.getSounds().size) {
+        val soundId = MMKV.defaultMMKV().decodeInt(PrefKeys.soundIndexKeyAlt, 0)
+        if (soundId < PlaybackManager.tickSoundIds.size) {
             findViewById<TextView>(R.id.textview_sound_name).text = resources.getTextArray(R.array.SoundEntries)[soundId]
             findViewById<TextView>(R.id.textview_noise_name).text = ""
         } else {
-            findViewById<TextView>(R.id.textview_noise_name).text = resources.getTextArray(R.array.WhiteNoise)[soundId - PlaybackManager.getSounds().size]
+            findViewById<TextView>(R.id.textview_noise_name).text = resources.getTextArray(R.array.WhiteNoise)[soundId - PlaybackManager.tickSoundIds.size]
             findViewById<TextView>(R.id.textview_sound_name).text = ""
         }
         // Restores whether the exit dialog has already been shown, so a persisted true lets back
         // press leave at once.
-        exitConfirmed = MMKV.defaultMMKV().decodeBool(PrefKeys.exitConfirmedKey(), false)
+        exitConfirmed = MMKV.defaultMMKV().decodeBool(PrefKeys.showNoiseDialogKey, false)
     }
 
     private fun showOrientationDialog() {
         val alertBuilder = AlertDialog.Builder(this)
-        alertBuilder.OooOOO0(R.string.orientation)
+        alertBuilder.setTitle(R.string.orientation)
         val entries = resources.getStringArray(R.array.orientationEntries)
-        val selected = MMKV.defaultMMKV().decodeInt(PrefKeys.orientationKey(), 0)
+        val selected = MMKV.defaultMMKV().decodeInt(PrefKeys.orientationScreenKey, 0)
 
         // Choosing an item saves it, dismisses the dialog, updates the label and notifies other
         // screens through the event bus.
         alertBuilder.setSingleChoiceItems(entries, selected) { dialog: DialogInterface?, item: Int ->
-            MMKV.defaultMMKV().encode(PrefKeys.orientationKey(), item)
+            MMKV.defaultMMKV().encode(PrefKeys.orientationScreenKey, item)
             dialog?.dismiss()
             findViewById<TextView>(R.id.textView10).text = resources.getTextArray(R.array.orientationEntries)[item]
-            EventBus2.getDefault().post(IntHolder(item))
+            EventBus.getDefault().post(IntHolder(item))
         }
-        alertBuilder.OooO0oO(R.string.cancel) { dialog: DialogInterface, _: Int ->
+        alertBuilder.setNegativeButton(R.string.cancel) { dialog: DialogInterface, _: Int ->
             dialog.dismiss()
         }
         alertBuilder.create().show()
     }
 
     private fun onFirstToggleChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        MMKV.defaultMMKV().encode(PrefKeys.firstToggleKey(), isChecked)
-        EventBus2.getDefault().post(VibrationEvent(isChecked))
+        MMKV.defaultMMKV().encode(PrefKeys.pomodoroVibrationKey, isChecked)
+        EventBus.getDefault().post(VibrationEvent(isChecked))
     }
 
     private fun onSecondToggleChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        MMKV.defaultMMKV().encode(PrefKeys.secondToggleKey(), isChecked)
-        EventBus2.getDefault().post(SwitchEvent(isChecked))
+        MMKV.defaultMMKV().encode(PrefKeys.showSecKey, isChecked)
+        EventBus.getDefault().post(SwitchEvent(isChecked))
     }
 
     private fun onRateDialogClicked(activity: SettingActivity, view: View) {
@@ -231,31 +231,31 @@ class SettingActivity : AppCompatActivity(), ActivityListener, BillingManager.Bi
         startActivity(intent)
     }
 
-    override fun onActivePurchasesLoaded(productType: String?, list: MutableList<Purchase>?) {
+    override fun onPurchasesQueried(productType: String?, list: MutableList<Purchase>?) {
     }
 
-    override fun onTokenConsumed(productType: String?, s: String?) {
+    override fun onError(productType: String?, s: String?) {
     }
 
-    override fun onPurchasesLoaded(productType: String?, list: MutableList<Purchase>?) {
+    override fun onPurchasesUpdated(productType: String?, list: MutableList<Purchase>?) {
     }
 
     /**
      * Product details are only requested while the activity is still alive, because the connection
      * callback can arrive after finishing.
      */
-    override fun onBillingConnected() {
+    override fun onConnected() {
         if (!isFinishing) {
             billingManager.loadSkuDetails(this)
         }
     }
 
-    override fun onProductDetailsResponse(billingResult: BillingResult, list: MutableList<OooO>) {
+    override fun onProductDetailsResponse(billingResult: BillingResult, list: MutableList<ProductDetails>) {
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
             for (productDetails in list) {
                 // Only the product with this exact id is kept; if several match, the last one in
                 // the list wins.
-                if (productDetails.OooO0O0() == "premium_4.99") {
+                if (productDetails.productId == "premium_4.99") {
                     premiumProduct = productDetails
                 }
             }
@@ -266,7 +266,7 @@ class SettingActivity : AppCompatActivity(), ActivityListener, BillingManager.Bi
         super.onStart()
         // Registration is paired with unregister in onStop, so sound events are received only
         // while the screen is visible.
-        EventBus2.getDefault().register(this)
+        EventBus.getDefault().register(this)
     }
 
     /**
@@ -275,20 +275,20 @@ class SettingActivity : AppCompatActivity(), ActivityListener, BillingManager.Bi
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onSoundEvent(soundEvent: SoundEvent) {
-        EventBus2.getDefault().removeStickyEvent(soundEvent)
-        val soundId = MMKV.defaultMMKV().decodeInt(PrefKeys.soundKey(), 0)
-        if (soundId < PlaybackManager.getSounds().size) {
+        EventBus.getDefault().removeStickyEvent(soundEvent)
+        val soundId = MMKV.defaultMMKV().decodeInt(PrefKeys.soundIndexKeyAlt, 0)
+        if (soundId < PlaybackManager.tickSoundIds.size) {
             findViewById<TextView>(R.id.textview_sound_name).text = resources.getTextArray(R.array.SoundEntries)[soundId]
             findViewById<TextView>(R.id.textview_noise_name).text = ""
         } else {
-            findViewById<TextView>(R.id.textview_noise_name).text = resources.getTextArray(R.array.WhiteNoise)[soundId - PlaybackManager.getSounds().size]
+            findViewById<TextView>(R.id.textview_noise_name).text = resources.getTextArray(R.array.WhiteNoise)[soundId - PlaybackManager.tickSoundIds.size]
             findViewById<TextView>(R.id.textview_sound_name).text = ""
         }
     }
 
     override fun onStop() {
         super.onStop()
-        EventBus2.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     // The first back press shows the dialog instead of leaving
