@@ -104,7 +104,7 @@ class SettingActivity : AppCompatActivity(), ProductDetailsResponseListener, Bil
                 val minutes = this@SettingActivity.findViewById<AppCompatSeekBar>(R.id.seekBar_duration).progress + 1
                 this@SettingActivity.findViewById<TextView>(R.id.textView_seekbar_val).text = "${minutes}min"
                 MMKV.defaultMMKV().encode(PrefKeys.pomodoroDurationKey, minutes)
-                EventBus.getDefault().post(IntHolder2(minutes))
+                EventBus.getDefault().postSticky(IntHolder2(minutes))
                 // A changed duration restarts session counting from zero.
                 ClockApp.getInstance().setSessionCount(0)
             }
@@ -163,7 +163,7 @@ class SettingActivity : AppCompatActivity(), ProductDetailsResponseListener, Bil
 
     private fun onFirstToggleChanged(buttonView: CompoundButton, isChecked: Boolean) {
         MMKV.defaultMMKV().encode(PrefKeys.pomodoroVibrationKey, isChecked)
-        EventBus.getDefault().post(VibrationEvent(isChecked))
+        EventBus.getDefault().postSticky(VibrationEvent(isChecked))
     }
 
     private fun onSecondToggleChanged(buttonView: CompoundButton, isChecked: Boolean) {
