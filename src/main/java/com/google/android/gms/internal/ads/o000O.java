@@ -1,9 +1,10 @@
 package com.google.android.gms.internal.ads;
 
-import unnamed.MessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class o000O extends O0O0<o000OO00, o000O> implements MessageOrBuilder {
-    o000O(OooOO0O tag) {
+public final class o000O extends GeneratedMessageLite.Builder<o000OO00, o000O> implements MessageLiteOrBuilder {
+    o000O() {
         super(o000OO00.zzg);
     }
 }

@@ -1,8 +1,9 @@
 package com.google.android.gms.internal.ads;
 
-import unnamed.MessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class o000OO00 extends Oo0000<o000OO00, o000O> implements MessageOrBuilder {
+public final class o000OO00 extends GeneratedMessageLite<o000OO00, o000O> implements MessageLiteOrBuilder {
     static final o000OO00 zzg;
     private int zzb;
     private int zze;
@@ -10,27 +11,27 @@ public final class o000OO00 extends Oo0000<o000OO00, o000O> implements MessageOr
 
     static {
         zzg = new o000OO00();
-        Oo0000.OooOoO(o000OO00.class, zzg);
+        GeneratedMessageLite.registerDefaultInstance(o000OO00.class, zzg);
     }
 
     private o000OO00() {
     }
 
     @Override
-    protected final Object OooOoo0(int method, Object arg1, Object arg2) {
-        // method ids are one-based
-        switch(method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        // cases are MethodToInvoke ordinals
+        switch(method.ordinal()) {
             case 0: {
                 return (byte)1;
             }
             case 2: {
-                return Oo0000.OooOoOO(zzg, "", new Object[]{"", "", ""});
+                return GeneratedMessageLite.newMessageInfo(zzg, "", new Object[]{"", "", ""});
             }
             case 3: {
                 return new o000OO00();
             }
             case 4: {
-                return new o000O(null);
+                return new o000O();
             }
             case 5: {
                 return zzg;
