@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.CharMatcher;
+
 /**
  * Adds nothing to CharMatcher; subclasses inherit its behaviour unchanged.
  */
