@@ -16,11 +16,19 @@ import com.tencent.mmkv.MMKV
 
 import fliqlo.flip.flipclock.pomodoro.studyclock.R
 
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
 import unnamed.ClockBase
 import unnamed.GlowClockView
 import unnamed.PrefKeys
+import unnamed.PremiumChangedEvent
 import unnamed.Theme
 import unnamed.ThemeManager
+import unnamed.UnlockEvent
+
+import zen.watch.flip.clock.pomodoro.billing.BillingActivity
 
 /**
  * The launcher: loads the themes, shows the glow lamp clock in the current theme and handles its
@@ -38,6 +46,24 @@ class MainActivity : AppCompatActivity(), ClockBase.Listener {
         clock.listener = this
         clock.setSoundSelected(MMKV.defaultMMKV().decodeBool(PrefKeys.soundEnabledKey, true))
         applyTheme(ThemeManager.currentTheme!!)
+        // Registered for the screen's whole life, so a purchase made on the billing screen on top
+        // still reaches it.
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onUnlockEvent(event: UnlockEvent) {
+        BillingActivity.start(this, "unlock")
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onPremiumChangedEvent(event: PremiumChangedEvent) {
+        clock.setUnlockVisible(event.isPremium)
     }
 
     private fun applyTheme(theme: Theme) {

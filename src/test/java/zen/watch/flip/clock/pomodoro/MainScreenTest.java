@@ -1,0 +1,94 @@
+package zen.watch.flip.clock.pomodoro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import fliqlo.flip.flipclock.pomodoro.studyclock.R;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.PremiumChangedEvent;
+import unnamed.ThemeManager;
+import zen.watch.flip.clock.pomodoro.billing.BillingActivity;
+
+/** The main clock screen's buttons and events, tried from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void pickTheme(Activity activity, int index) {
+        click(activity, R.id.themeView);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        GridView grid = dialog.findViewById(R.id.themeGridView);
+        assertEquals(ThemeManager.INSTANCE.getThemeThumbs().length, grid.getAdapter().getCount());
+        grid.performItemClick(grid.getAdapter().getView(index, null, grid), index, index);
+        assertFalse(dialog.isShowing());
+    }
+
+    private static int dateColor(Activity activity) {
+        return ((TextView) activity.findViewById(R.id.dateTextView)).getCurrentTextColor();
+    }
+
+    @Test
+    public void pickedThemeColoursTheClockAndSurvivesARestart() throws Exception {
+        Activity activity = LaunchTest.launch();
+        int dark = activity.getColor(R.color.theme_7_text);
+        int light = activity.getColor(R.color.theme_0_text);
+        assertEquals(light, dateColor(activity));
+
+        pickTheme(activity, 7);
+        assertEquals(dark, dateColor(activity));
+        assertEquals(dark, dateColor(LaunchTest.launch()));
+
+        pickTheme(activity, 0);
+        assertEquals(light, dateColor(activity));
+        assertEquals(light, dateColor(LaunchTest.launch()));
+    }
+
+    @Test
+    public void soundButtonTogglesTheTick() throws Exception {
+        Activity activity = LaunchTest.launch();
+        View sound = activity.findViewById(R.id.soundView);
+        assertTrue(sound.isSelected());
+        click(activity, R.id.soundView);
+        assertFalse(sound.isSelected());
+        assertFalse(LaunchTest.launch().findViewById(R.id.soundView).isSelected());
+        click(activity, R.id.soundView);
+        assertTrue(sound.isSelected());
+    }
+
+    @Test
+    public void unlockOpensBillingUntilPremiumHidesIt() throws Exception {
+        Activity activity = LaunchTest.launch();
+        pickTheme(activity, 2);
+        View unlock = activity.findViewById(R.id.unlockView);
+        assertEquals(View.VISIBLE, unlock.getVisibility());
+
+        click(activity, R.id.unlockView);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BillingActivity.class.getName(), started.getComponent().getClassName());
+
+        EventBus.getDefault().post(new PremiumChangedEvent(true));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.INVISIBLE, unlock.getVisibility());
+    }
+}
