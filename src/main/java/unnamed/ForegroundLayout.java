@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
-public class ForegroundLayout extends androidx.appcompat.widget.o0000Ooo {
+public class ForegroundLayout extends androidx.appcompat.widget.LinearLayoutCompat {
     boolean boundsChanged;
     protected boolean fillParent;
     private Drawable foregroundDrawable;
@@ -163,14 +163,14 @@ public class ForegroundLayout extends androidx.appcompat.widget.o0000Ooo {
         this.foregroundGravity = 119;
         this.fillParent = true;
         this.boundsChanged = false;
-        TypedArray attributes = StyledAttributes.obtain(context, attributeSet, Styleables.ForegroundLayout, i, 0);
+        TypedArray attributes = com.google.android.material.internal.ThemeEnforcement.obtainStyledAttributes(context, attributeSet, com.google.android.material.R.styleable.ForegroundLinearLayout, i, 0);
         // Stored as given, without the START/TOP defaulting done in setForegroundGravity.
-        this.foregroundGravity = attributes.getInt(Styleables.ForegroundLayout_foregroundGravity, this.foregroundGravity);
-        Drawable drawable = attributes.getDrawable(Styleables.ForegroundLayout_foreground);
+        this.foregroundGravity = attributes.getInt(com.google.android.material.R.styleable.ForegroundLinearLayout_android_foregroundGravity, this.foregroundGravity);
+        Drawable drawable = attributes.getDrawable(com.google.android.material.R.styleable.ForegroundLinearLayout_android_foreground);
         if (drawable != null) {
             setForeground(drawable);
         }
-        this.fillParent = attributes.getBoolean(Styleables.ForegroundLayout_fillParent, true);
+        this.fillParent = attributes.getBoolean(com.google.android.material.R.styleable.ForegroundLinearLayout_foregroundInsidePadding, true);
         attributes.recycle();
     }
 }

@@ -5,10 +5,16 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.core.widget.CompoundButtonCompat;
+import com.google.android.material.R;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 /** A check box that can tint its button with colors taken from the theme. */
 public class MaterialThemeCheckBox extends AppCompatCheckBox {
-  private static final int defStyleRes = WidgetStyles.checkBox;
+  private static final int defStyleRes = R.style.Widget_MaterialComponents_CompoundButton_CheckBox;
   private boolean useMaterialThemeColors;
   /**
    * Rows are matched in order and the first one that fits wins; a negative attribute means that
@@ -30,10 +36,10 @@ public class MaterialThemeCheckBox extends AppCompatCheckBox {
       return themeTintList;
     }
 
-    int colorPrimary = ThemeColors.getColor(this, ThemeAttrs.colorPrimary);
-    int colorControlActivated = ThemeColors.getColor(this, ThemeAttrs.colorControlActivated);
+    int colorPrimary = MaterialColors.getColor(this, R.attr.colorPrimary);
+    int colorControlActivated = MaterialColors.getColor(this, R.attr.colorControlActivated);
 
-    int colorSurface = ThemeColors.getColor(this, ThemeAttrs.colorSurface);
+    int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
 
     float alphaDisabled = 0.38f;
     float alphaUnchecked = 0.54f;
@@ -41,11 +47,11 @@ public class MaterialThemeCheckBox extends AppCompatCheckBox {
 
     // Each state color combines colorSurface with another theme color at an alpha: 0.54 unchecked,
     // 1.0 checked, 0.38 disabled.
-    int uncheckedColor = ThemeColors.layer(colorSurface, colorControlActivated, alphaUnchecked);
+    int uncheckedColor = MaterialColors.layer(colorSurface, colorControlActivated, alphaUnchecked);
 
     // Use color primary with alphaChecked.
-    int checkedColor = ThemeColors.layer(colorSurface, colorPrimary, alphaChecked);
-    int disabledColor = ThemeColors.layer(colorSurface, colorControlActivated, alphaDisabled);
+    int checkedColor = MaterialColors.layer(colorSurface, colorPrimary, alphaChecked);
+    int disabledColor = MaterialColors.layer(colorSurface, colorControlActivated, alphaDisabled);
 
     // Colors line up with STATE_COLOR_STATES by index; both disabled rows share one color, so
     // checked state shows no difference while disabled.
@@ -62,7 +68,7 @@ public class MaterialThemeCheckBox extends AppCompatCheckBox {
   protected void onAttachedToWindow() {
     super.onAttachedToWindow();
     // Apply the theme colors only if no button tint has been set.
-    if (useMaterialThemeColors && ButtonTints.getButtonTintList(this) == null) {
+    if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
       setUseMaterialThemeColors(true);
     }
   }
@@ -73,42 +79,42 @@ public class MaterialThemeCheckBox extends AppCompatCheckBox {
   public void setUseMaterialThemeColors(boolean value) {
     useMaterialThemeColors = value;
     if (value) {
-      ButtonTints.setButtonTintList(this, getMaterialThemeColorsTintList());
+      CompoundButtonCompat.setButtonTintList(this, getMaterialThemeColorsTintList());
     } else {
-      ButtonTints.setButtonTintList(this, (ColorStateList) null);
+      CompoundButtonCompat.setButtonTintList(this, (ColorStateList) null);
     }
   }
 
   public MaterialThemeCheckBox(Context context, AttributeSet attrs) {
-    this(context, attrs, ThemeAttrs.checkboxStyle);
+    this(context, attrs, R.attr.checkboxStyle);
   }
 
   public MaterialThemeCheckBox(Context context, AttributeSet attrs, int defStyleAttr) {
     // The context is wrapped with a theme overlay before super, so getContext() below returns the
     // wrapped one.
     super(
-        ThemeOverlays.wrap(context, attrs, defStyleAttr, defStyleRes),
+        MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, defStyleRes),
         attrs,
         defStyleAttr);
     Context context2 = getContext();
 
     TypedArray attributes =
-        StyledAttributes.obtain(
+        ThemeEnforcement.obtainStyledAttributes(
             context2,
             attrs,
-            StyleableAttrs.checkBox,
+            R.styleable.MaterialCheckBox,
             defStyleAttr,
             defStyleRes);
 
     // An explicit buttonTint is applied here, and its presence stops the theme colors being
     // applied at attach time.
-    if (attributes.hasValue(StyleableAttrs.checkBoxButtonTint)) {
-      ButtonTints.setButtonTintList(
-          this, ColorResources.getColorStateList(context2, attributes, StyleableAttrs.checkBoxButtonTint));
+    if (attributes.hasValue(R.styleable.MaterialCheckBox_buttonTint)) {
+      CompoundButtonCompat.setButtonTintList(
+          this, MaterialResources.getColorStateList(context2, attributes, R.styleable.MaterialCheckBox_buttonTint));
     }
     // Only records the flag; the tint itself is applied in onAttachedToWindow.
     useMaterialThemeColors =
-        attributes.getBoolean(StyleableAttrs.checkBoxUseMaterialThemeColors, false);
+        attributes.getBoolean(R.styleable.MaterialCheckBox_useMaterialThemeColors, false);
     // Must come after the last read; the TypedArray cannot be used afterwards.
     attributes.recycle();
   }
