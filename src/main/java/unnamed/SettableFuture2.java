@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Exposes the protected setters publicly; each result can be set once, as the boolean return
  * shows.
  */
-public final class SettableFuture2<V> extends AbstractSettableFuture<V> {
+public final class SettableFuture2<V> extends AbstractFuture<V> {
     private SettableFuture2() {
     }
 
@@ -23,7 +26,7 @@ public final class SettableFuture2<V> extends AbstractSettableFuture<V> {
     }
 
     @Override
-    public boolean setFuture(j90<? extends V> future) {
+    public boolean setFuture(ListenableFuture<? extends V> future) {
         return super.setFuture(future);
     }
 }

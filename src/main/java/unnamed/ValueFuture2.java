@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AbstractFuture;
+
 /**
- * Declares nothing of its own and joins Task2's behaviour to the ValueFuture interface.
+ * Declares nothing of its own and joins AbstractFuture's behaviour to the ValueFuture interface.
  */
-class ValueFuture2<V> extends Task2<V> implements ValueFuture<V> {
+class ValueFuture2<V> extends AbstractFuture<V> implements ValueFuture<V> {
 }
