@@ -1,6 +1,8 @@
 package unnamed;
 
-abstract class NamedMatcher extends BaseMatcher {
+import com.google.common.base.CharMatcher;
+
+abstract class NamedMatcher extends CharMatcher {
     private final String description = "CharMatcher.none()";
 
     /**

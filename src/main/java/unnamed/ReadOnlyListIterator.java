@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.util.ListIterator;
 
 /**
  * add and set always throw, and they are final so subclasses cannot allow writes.
  */
-public abstract class ReadOnlyListIterator extends a32 implements ListIterator {
+public abstract class ReadOnlyListIterator extends UnmodifiableIterator implements ListIterator {
 
     @Override
     @Deprecated
