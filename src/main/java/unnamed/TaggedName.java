@@ -13,7 +13,7 @@ public abstract class TaggedName {
         return new AutoValue_TaggedName(name, tags);
     }
 
-    public abstract List<String> getTags();
-
     public abstract String getName();
+
+    public abstract List<String> getTags();
 }
