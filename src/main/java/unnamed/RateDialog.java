@@ -46,9 +46,9 @@ public class RateDialog extends Dialog implements View.OnClickListener, Material
       this.ratingBar.setOnTouchListener(this);
       // Each time the views are set up, the show time is stored and the show counter is increased,
       // so scheduling logic can see how often the prompt appeared.
-      MMKV.defaultMMKV().encode(PrefKeys.INSTANCE.getLastRateShowTimeKey(), System.currentTimeMillis());
-      int showCount = 1 + MMKV.defaultMMKV().decodeInt(PrefKeys.INSTANCE.getRateShowCountKey(), 0);
-      MMKV.defaultMMKV().encode(PrefKeys.INSTANCE.getRateShowCountKey(), showCount);
+      MMKV.defaultMMKV().encode(PrefKeys.INSTANCE.getRatedShowTimeKey(), System.currentTimeMillis());
+      int showCount = 1 + MMKV.defaultMMKV().decodeInt(PrefKeys.INSTANCE.getRatedShowCountKey(), 0);
+      MMKV.defaultMMKV().encode(PrefKeys.INSTANCE.getRatedShowCountKey(), showCount);
    }
 
    private void submitRating() {
@@ -56,6 +56,7 @@ public class RateDialog extends Dialog implements View.OnClickListener, Material
       // toast.
       if (this.rating == 0) {
          Toast.makeText(this.context, "please rate us first", 0).show();
+         return;
       } else if (this.rating >= 4) {
          try {
             Uri marketUri = Uri.parse("market://details?id=" + this.context.getPackageName());
