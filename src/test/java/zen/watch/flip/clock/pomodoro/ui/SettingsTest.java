@@ -1,0 +1,277 @@
+package zen.watch.flip.clock.pomodoro.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tencent.mmkv.MMKV;
+
+import fliqlo.flip.flipclock.pomodoro.studyclock.R;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.IntHolder;
+import unnamed.IntHolder2;
+import unnamed.PrefKeys;
+import unnamed.SwitchEvent;
+import unnamed.VibrationEvent;
+import unnamed.WhiteNoiseDialog;
+import zen.watch.flip.clock.pomodoro.billing.BillingActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private ActivityController<SettingActivity> controller;
+    private final List<Object> posted = new ArrayList<>();
+
+    // What the settings screen posts for readers that are not on screen (orientation, seconds)
+    public class Probe {
+        @Subscribe
+        public void on(IntHolder e) {
+            posted.add(e.value);
+        }
+
+        @Subscribe
+        public void on(SwitchEvent e) {
+            posted.add(e.enabled);
+        }
+    }
+
+    private final Probe probe = new Probe();
+
+    @Before
+    public void setUp() {
+        EventBus.getDefault().removeAllStickyEvents();
+        EventBus.getDefault().register(probe);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(probe);
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private SettingActivity start() {
+        controller = Robolectric.buildActivity(SettingActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    private String text(int id) {
+        return ((TextView) controller.get().findViewById(id)).getText().toString();
+    }
+
+    private MMKV kv() {
+        return MMKV.defaultMMKV();
+    }
+
+    private void click(int id) {
+        controller.get().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private RecyclerView dialogList() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = dialog.findViewById(R.id.recyclerView) != null
+                ? dialog.findViewById(R.id.recyclerView) : findList(dialog.getWindow().getDecorView());
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, list.getMeasuredHeight());
+        return list;
+    }
+
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = findList(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void clickRow(RecyclerView list, int position) {
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // A touch on the seek bar at x, as a finger puts it down and lifts it
+    private void touchSeekBar(float x) {
+        SeekBar bar = controller.get().findViewById(R.id.seekBar_duration);
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 10, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void comesUpShowingTheDefaultsAndTheVersion() {
+        start();
+        assertEquals("Auto rotate", text(R.id.textView10));
+        assertEquals("25min", text(R.id.textView_seekbar_val));
+        assertEquals("Tick 1", text(R.id.textview_sound_name));
+        assertEquals("Version 1.2.4", text(R.id.textView_app_name));
+    }
+
+    @Test
+    public void orientationRowSavesShowsAndPostsTheChoice() {
+        start();
+        click(R.id.linearlayout_orientaion);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, 2, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, kv().decodeInt(PrefKeys.INSTANCE.getOrientationScreenKey(), 0));
+        assertEquals("Landscape", text(R.id.textView10));
+        assertTrue(posted.contains(2));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void fontRowSavesTheFontAndThePreviewUsesIt() {
+        start();
+        click(R.id.linearlayout_font);
+        RecyclerView list = dialogList();
+        assertEquals(PrefKeys.INSTANCE.getFontFiles().length, list.getAdapter().getItemCount());
+        clickRow(list, 3);
+
+        assertEquals(3, kv().decodeInt(PrefKeys.INSTANCE.getFontIndexKey(), 0));
+        TextView preview = controller.get().findViewById(R.id.textView_getdate);
+        assertEquals("fonts/font3.ttf", shadowOf(preview.getTypeface()).getFontDescription().getFamilyName());
+    }
+
+    @Test
+    public void soundRowSavesTheTickSoundAndShowsItsName() {
+        start();
+        click(R.id.linearlayout_sound);
+        clickRow(dialogList(), 1);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, kv().decodeInt(PrefKeys.INSTANCE.getSoundIndexKeyAlt(), 0));
+        assertEquals("Tick 2", text(R.id.textview_sound_name));
+        assertEquals("", text(R.id.textview_noise_name));
+    }
+
+    @Test
+    public void aVipTickSoundOpensBillingForAnUnpaidUser() {
+        SettingActivity activity = start();
+        click(R.id.linearlayout_sound);
+        clickRow(dialogList(), 3);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(0, kv().decodeInt(PrefKeys.INSTANCE.getSoundIndexKeyAlt(), 0));
+        assertEquals(BillingActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void durationStopsAtSixtyMinutes() {
+        start();
+        SeekBar bar = controller.get().findViewById(R.id.seekBar_duration);
+        touchSeekBar(bar.getWidth() * 2);
+        assertEquals("60min", text(R.id.textView_seekbar_val));
+        assertEquals(60, kv().decodeInt(PrefKeys.INSTANCE.getPomodoroDurationKey(), 25));
+    }
+
+    @Test
+    public void shareSendsTheAppLink() {
+        SettingActivity activity = start();
+        click(R.id.textview_share);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, intent.getAction());
+        assertEquals("text/plain", intent.getType());
+    }
+
+    @Test
+    public void rateOpensTheStorePage() {
+        SettingActivity activity = start();
+        click(R.id.textView_rate);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals("market://details?id=" + activity.getPackageName(), intent.getDataString());
+        assertEquals("com.android.vending", intent.getPackage());
+    }
+
+    @Test
+    public void premiumRowOpensBillingForAnUnpaidUser() {
+        SettingActivity activity = start();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.textView_premium).getVisibility());
+        click(R.id.textView_premium);
+        assertEquals(BillingActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void premiumRowIsHiddenForAPremiumUser() {
+        PrefKeys.INSTANCE.saveInAppSku("premium_4.99");
+        SettingActivity activity = start();
+        assertEquals(View.GONE, activity.findViewById(R.id.textView_premium).getVisibility());
+    }
+
+    @Test
+    public void whiteNoiseRowAppliesANoiseAndShowsItsName() {
+        start();
+        click(R.id.linearLayout5);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof WhiteNoiseDialog);
+        dialogList().findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imageView).performClick();
+        dialog.findViewById(R.id.applyView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Sea", text(R.id.textview_noise_name));
+        assertEquals("", text(R.id.textview_sound_name));
+    }
+
+    @Test
+    public void firstBackPressShowsTheWhiteNoiseDialogOnce() {
+        SettingActivity activity = start();
+        activity.onBackPressed();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof WhiteNoiseDialog);
+        assertFalse(activity.isFinishing());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+
+        SettingActivity again = start();
+        ShadowDialog.reset();
+        again.onBackPressed();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertTrue(again.isFinishing());
+    }
+}
