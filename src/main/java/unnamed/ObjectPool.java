@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.Deque;
 import java.util.concurrent.Callable;
 import java.util.concurrent.LinkedBlockingDeque;
@@ -24,7 +26,7 @@ public final class ObjectPool<T> {
     public final synchronized void fill(final int n) {
         // Tops the pool up to n; when the pool already has n or more, nothing is added.
         for (int n2 = n - this.pool.size(), i = 0; i < n2; ++i) {
-            this.pool.add((ListenableFuture<T>)this.scheduler.schedule((Callable)this.factory));
+            this.pool.add((ListenableFuture<T>)this.scheduler.submitCallable((Callable)this.factory));
         }
     }
 
