@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.IInterface;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Binder-style interface for controlling playback and passing options, extras, a callback and
  * activity results.
@@ -18,7 +20,7 @@ public interface PlaybackControl extends IInterface {
 
     boolean isPlaying();
 
-    void setCallback(ObjectWrapper3 callback);
+    void setCallback(IObjectWrapper callback);
 
     void play();
 
