@@ -3,6 +3,7 @@ package zen.watch.flip.clock.pomodoro.view;
 import android.content.Context;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -49,7 +50,7 @@ public class DigitalTextView extends AppCompatTextView {
                 paint.setTextSize(trySize);
             }
         }
-        setTextSize(trySize);
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, trySize);
         new StringBuilder("trySize: ").append(trySize);
     }
 
