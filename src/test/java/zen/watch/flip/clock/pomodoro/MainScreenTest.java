@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
@@ -19,12 +20,21 @@ import fliqlo.flip.flipclock.pomodoro.studyclock.R;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.tencent.mmkv.MMKV;
+
+import unnamed.IntHolder;
 import unnamed.PremiumChangedEvent;
+import unnamed.PrefKeys;
 import unnamed.ThemeManager;
 import zen.watch.flip.clock.pomodoro.billing.BillingActivity;
+import zen.watch.flip.clock.pomodoro.ui.DigitalClockActivity;
+import zen.watch.flip.clock.pomodoro.ui.PomodoroActivity;
+import zen.watch.flip.clock.pomodoro.ui.SettingActivity;
+import zen.watch.flip.clock.pomodoro.ui.TimerActivity;
 
 /** The main clock screen's buttons and events, tried from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,5 +100,34 @@ public class MainScreenTest {
         EventBus.getDefault().post(new PremiumChangedEvent(true));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.INVISIBLE, unlock.getVisibility());
+    }
+
+    @Test
+    public void settingsAndToolsOpenTheirScreens() throws Exception {
+        Activity activity = LaunchTest.launch();
+        click(activity, R.id.settingView);
+        assertEquals(SettingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        Class<?>[] tools = {PomodoroActivity.class, TimerActivity.class, DigitalClockActivity.class};
+        for (int i = 0; i < tools.length; i++) {
+            click(activity, R.id.toolsView);
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            dialog.getListView().performItemClick(null, i, i);
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertEquals(tools[i].getName(), started.getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void orientationChoiceTurnsTheScreens() throws Exception {
+        Activity activity = LaunchTest.launch();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR, activity.getRequestedOrientation());
+        EventBus.getDefault().post(new IntHolder(2));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+
+        MMKV.defaultMMKV().encode(PrefKeys.INSTANCE.getOrientationScreenKey(), 1);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT,
+                Robolectric.buildActivity(TimerActivity.class).setup().get().getRequestedOrientation());
     }
 }

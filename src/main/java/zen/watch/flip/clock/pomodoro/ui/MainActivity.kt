@@ -1,5 +1,6 @@
 package zen.watch.flip.clock.pomodoro.ui
 
+import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -20,8 +21,10 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+import unnamed.BaseActivity
 import unnamed.ClockBase
 import unnamed.GlowClockView
+import unnamed.IntHolder
 import unnamed.PrefKeys
 import unnamed.PremiumChangedEvent
 import unnamed.Theme
@@ -39,6 +42,7 @@ class MainActivity : AppCompatActivity(), ClockBase.Listener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        BaseActivity.applyOrientation(this, MMKV.defaultMMKV().decodeInt(PrefKeys.orientationScreenKey, 0))
         // The clock reads the lamp frames when it is built, so the themes load first.
         ThemeManager.loadThemes(this)
         clock = GlowClockView(this)
@@ -59,6 +63,12 @@ class MainActivity : AppCompatActivity(), ClockBase.Listener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUnlockEvent(event: UnlockEvent) {
         BillingActivity.start(this, "unlock")
+    }
+
+    // The orientation chosen in the settings
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onOrientationEvent(event: IntHolder) {
+        BaseActivity.applyOrientation(this, event.value)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -117,8 +127,13 @@ class MainActivity : AppCompatActivity(), ClockBase.Listener {
     }
 
     override fun onToolsClicked(v: View) {
+        val tools = arrayOf(PomodoroActivity::class.java, TimerActivity::class.java, DigitalClockActivity::class.java)
+        AlertDialog.Builder(this).setTitle(R.string.tools).setItems(R.array.tools) { _, which ->
+            startActivity(Intent(this, tools[which]))
+        }.show()
     }
 
     override fun onSettingClicked(v: View) {
+        startActivity(Intent(this, SettingActivity::class.java))
     }
 }
