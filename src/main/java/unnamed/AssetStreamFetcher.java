@@ -2,19 +2,21 @@ package unnamed;
 
 import android.content.res.AssetManager;
 
+import com.bumptech.glide.load.data.AssetPathFetcher;
+
 import java.io.IOException;
 import java.io.InputStream;
 
 /**
  * Opens the asset path as a stream and closes it with InputStream.close().
  */
-public class AssetStreamFetcher extends AbstractAssetFetcher<InputStream> {
+public class AssetStreamFetcher extends AssetPathFetcher<InputStream> {
   public AssetStreamFetcher(AssetManager assetManager, String assetPath) {
     super(assetManager, assetPath);
   }
 
   @Override
-  protected InputStream openStream(AssetManager assetManager, String assetPath)
+  protected InputStream loadResource(AssetManager assetManager, String assetPath)
       throws IOException {
     return assetManager.open(assetPath);
   }
@@ -25,7 +27,7 @@ public class AssetStreamFetcher extends AbstractAssetFetcher<InputStream> {
   }
 
   @Override
-  public Class<InputStream> getType() {
+  public Class<InputStream> getDataClass() {
     return InputStream.class;
   }
 }

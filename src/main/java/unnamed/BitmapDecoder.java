@@ -1,24 +1,26 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.Options;
 
 /**
  * Accepts every source and turns its bitmap into a request backed by the pool.
  */
 public final class BitmapDecoder
         implements
-        ResourceDecoder<ByteSource, Bitmap>
+        ResourceDecoder<GifDecoder, Bitmap>
 {
     private final BitmapPool pool;
 
     @Override
-    public final Request<Bitmap> decode(ByteSource byteSource, int i, int i2, Checksum checksum) {
+    public final Request<Bitmap> decode(GifDecoder byteSource, int i, int i2, Options checksum) {
         // Width, height and checksum are ignored; the bitmap is returned as the source gives it.
-        return LoadStatus.obtain(byteSource.getBitmap(), this.pool);
+        return BitmapResource.obtain(byteSource.getNextFrame(), this.pool);
     }
 
     @Override
-    public final boolean handles(ByteSource byteSource, Checksum checksum) {
+    public final boolean canHandle(GifDecoder byteSource, Options checksum) {
         return true;
 
     }

@@ -28,11 +28,11 @@ public class BitmapLruCache extends LruCache<CacheKey2, Request<?>> implements S
         this.listener = callback;
     }
 
-    protected int getSize(Request<?> request) {
-        return request == null ? super.getSize(null) : request.getSize();
+    protected int sizeOf(Request<?> request) {
+        return request == null ? super.sizeOf(null) : request.getSize();
     }
 
-    protected void onItemEvicted(CacheKey2 key, Request<?> oldValue) {
+    protected void entryRemoved(CacheKey2 key, Request<?> oldValue) {
         // Every non-null evicted value is passed to the callback.
         if (listener != null && oldValue != null) {
             listener.onResult(oldValue);

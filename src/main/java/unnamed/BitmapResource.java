@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 
 /** A resource wrapping a {@link Bitmap}. */
 public class BitmapResource implements Request<Bitmap>, Initializable {
@@ -25,8 +28,8 @@ public class BitmapResource implements Request<Bitmap>, Initializable {
 
   public BitmapResource(Bitmap bitmap, BitmapPool bitmapPool) {
     // Unlike obtain, the constructor rejects a null bitmap and a null pool.
-    this.bitmap = Checks3.checkNotNull(bitmap, "Bitmap must not be null");
-    this.bitmapPool = Checks3.checkNotNull(bitmapPool, "BitmapPool must not be null");
+    this.bitmap = Preconditions.checkNotNull(bitmap, "Bitmap must not be null");
+    this.bitmapPool = Preconditions.checkNotNull(bitmapPool, "BitmapPool must not be null");
   }
 
   /** Initializes the underlying {@link Bitmap}. */
@@ -45,7 +48,7 @@ public class BitmapResource implements Request<Bitmap>, Initializable {
   /** Returns the size in bytes of the underlying bitmap. */
   @Override
   public int getSize() {
-    return BitmapSizes.getByteSize(bitmap);
+    return Util.getBitmapByteSize(bitmap);
   }
 
   /** Returns {@link Bitmap} class. */

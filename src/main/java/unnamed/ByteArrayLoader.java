@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -28,7 +36,7 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
 
   @Override
   public LoadData<Data> buildLoadData(byte[] model, int width, int height,
-      Checksum options) {
+      Options options) {
     // The cache key is built from the array itself.
     return new LoadData<>(new ObjectKey(model),
         new ByteArrayFetcher<>(model, converter));
@@ -61,6 +69,10 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
         }
       });
     }
+
+    @Override
+    public void teardown() {
+    }
   }
 
   /**
@@ -82,6 +94,10 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
           return new ByteArrayInputStream(model);
         }
       });
+    }
+
+    @Override
+    public void teardown() {
     }
   }
 
@@ -115,13 +131,13 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
     }
 
     @Override
-    public CacheLocation getDataSource() {
+    public DataSource getDataSource() {
       // Reported as local because the data is already in memory.
-      return CacheLocation.LOCAL;
+      return DataSource.LOCAL;
     }
 
     @Override
-    public void loadData(Request2 priority, DataCallback<? super Data> callback) {
+    public void loadData(Priority priority, DataCallback<? super Data> callback) {
       callback.onDataReady(converter.convert(model));
     }
   }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import com.google.android.exoplayer2.upstream.Allocation;
+import com.google.android.exoplayer2.upstream.Allocator;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+
 import java.util.Arrays;
 
 /**
  * Pool of fixed-size byte chunks. Preallocated chunks share one backing array; later ones get
  * their own arrays.
  */
-public final class ByteArrayPool implements ChunkAllocator {
+public final class ByteArrayPool implements Allocator {
 
     public ByteArrayPool(boolean trimAllowed, int size) {
         this(trimAllowed, size, 0);
@@ -19,16 +24,16 @@ public final class ByteArrayPool implements ChunkAllocator {
     private final byte[] backingBuffer;
 
     private int availableCount;
-    private Chunk[] freeChunks;
+    private Allocation[] freeChunks;
 
     @Override
-    public synchronized void releaseList(ChunkAllocator.ChunkNode node) {
+    public synchronized void release(Allocator.AllocationNode node) {
         while (node != null) {
-            final Chunk[] chunks = freeChunks;
+            final Allocation[] chunks = freeChunks;
             final int index = availableCount;
             availableCount = index + 1;
             // No capacity check here; acquire grows the array so it can hold every chunk in use.
-            chunks[index] = node.getChunk();
+            chunks[index] = node.getAllocation();
             allocatedCount -= 1;
             final var nextNode = node.next();
             node = nextNode;
@@ -37,8 +42,8 @@ public final class ByteArrayPool implements ChunkAllocator {
     }
 
     @Override
-    public synchronized void release(Chunk chunk) {
-        final Chunk[] chunks = freeChunks;
+    public synchronized void release(Allocation chunk) {
+        final Allocation[] chunks = freeChunks;
         final int index = availableCount;
         availableCount = index + 1;
         chunks[index] = chunk;
@@ -49,19 +54,19 @@ public final class ByteArrayPool implements ChunkAllocator {
     public ByteArrayPool(boolean trimAllowed, int size, int initialCount) {
         // Chunk size must be positive and the initial count non-negative.
         boolean validSize = size > 0;
-        Checks.checkArgument(validSize);
-        Checks.checkArgument(initialCount >= 0);
+        Assertions.checkArgument(validSize);
+        Assertions.checkArgument(initialCount >= 0);
         allowTrim = trimAllowed;
         chunkSize = size;
         availableCount = initialCount;
         // There are 100 spare slots above the preallocated chunks, e.g. 0 initial gives 100 slots.
-        freeChunks = new Chunk[initialCount + 100];
+        freeChunks = new Allocation[initialCount + 100];
         if (initialCount > 0) {
             // One shared array, chunk i starting at offset i*size; e.g. 4 chunks of 1024 use 4096
             // bytes.
             backingBuffer = new byte[initialCount * size];
             for (int i = 0; i < initialCount; ++i) {
-                freeChunks[i] = new Chunk(backingBuffer, i * size);
+                freeChunks[i] = new Allocation(backingBuffer, i * size);
             }
         } else {
             backingBuffer = null;
@@ -69,21 +74,21 @@ public final class ByteArrayPool implements ChunkAllocator {
     }
 
     @Override
-    public synchronized Chunk acquire() {
+    public synchronized Allocation allocate() {
         allocatedCount += 1;
-        final Chunk chunk;
+        final Allocation chunk;
         final int newCount;
         if (availableCount > 0) {
-            final Chunk[] chunks = freeChunks;
+            final Allocation[] chunks = freeChunks;
             newCount = availableCount - 1;
             availableCount = newCount;
-            var reused = Checks.checkNotNull(chunks[newCount]);
+            var reused = Assertions.checkNotNull(chunks[newCount]);
             chunk = reused;
             // Clear the vacated slot so the stack does not keep a stale reference.
             freeChunks[availableCount] = null;
         } else {
             var data = new byte[chunkSize];
-            var created = new Chunk(data, 0);
+            var created = new Allocation(data, 0);
             chunk = created;
             int count = allocatedCount;
             final int inUse = count;
@@ -103,7 +108,7 @@ public final class ByteArrayPool implements ChunkAllocator {
     public synchronized void trim() {
         // The target in bytes is rounded up to whole chunks. Free chunks beyond target minus
         // in-use are dropped.
-        int targetCount = MathUtil.ceilDivide(allocationTarget, chunkSize);
+        int targetCount = Util.ceilDivide(allocationTarget, chunkSize);
         int inUse = allocatedCount;
         int excess = targetCount - inUse;
         int targetAvailable = Math.max(0, excess);
@@ -119,7 +124,7 @@ public final class ByteArrayPool implements ChunkAllocator {
             int low = 0;
             while (low <= high) {
                 var lowEntry = freeChunks[low];
-                Chunk lowChunk = Checks.checkNotNull(lowEntry);
+                Allocation lowChunk = Assertions.checkNotNull(lowEntry);
                 boolean lowInBuffer = lowChunk.data == backingBuffer;
                 if (lowInBuffer) {
                     ++low;
@@ -127,7 +132,7 @@ public final class ByteArrayPool implements ChunkAllocator {
                     while (true) {
                         if (low <= high) {
                             var highEntry = freeChunks[high];
-                            var highChunk = Checks.checkNotNull(highEntry);
+                            var highChunk = Assertions.checkNotNull(highEntry);
                             boolean highInBuffer = highChunk.data == backingBuffer;
                             if (!highInBuffer) {
                                 --high;
@@ -156,12 +161,12 @@ public final class ByteArrayPool implements ChunkAllocator {
         availableCount = targetAvailable;
     }
 
-    public synchronized int getAllocatedBytes() {
+    public synchronized int getTotalBytesAllocated() {
         return allocatedCount * chunkSize;
     }
 
     @Override
-    public int getChunkSize() {
+    public int getIndividualAllocationLength() {
         return chunkSize;
     }
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
 import java.security.MessageDigest;
 
 public class CenterCrop extends BitmapTransformation {
@@ -12,14 +16,14 @@ public class CenterCrop extends BitmapTransformation {
   private static final byte[] ID = "com.bumptech.glide.load.resource.bitmap.CenterCrop".getBytes(CacheKey2.CHARSET_UTF8);
 
   @Override
-  public void updateDigest(MessageDigest messageDigest) {
+  public void updateDiskCacheKey(MessageDigest messageDigest) {
     messageDigest.update(ID);
   }
 
   @Override
   protected Bitmap transform(BitmapPool pool, Bitmap toTransform,
       int outWidth, int outHeight) {
-    return CropTransforms.centerCrop(pool, toTransform, outWidth, outHeight);
+    return TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
   }
 
   @Override

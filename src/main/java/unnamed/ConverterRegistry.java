@@ -13,11 +13,11 @@ public class ConverterRegistry {
 
     private static class Registration<T, R> {
         private final Class<T> inputType;
-        final TypeConverter<T, R> converter;
+        final ResourceDecoder<T, R> converter;
         final Class<R> outputType;
 
         public Registration(Class<T> inputType, Class<R> outputType,
-                TypeConverter<T, R> converter) {
+                ResourceDecoder<T, R> converter) {
             this.inputType = inputType;
             this.outputType = outputType;
             this.converter = converter;
@@ -52,15 +52,15 @@ public class ConverterRegistry {
         return registrations;
     }
 
-    public synchronized <T, R> void register(String key, TypeConverter<T, R> converter,
+    public synchronized <T, R> void register(String key, ResourceDecoder<T, R> converter,
             Class<T> inputType, Class<R> outputType) {
         registrationsFor(key).add(new Registration<T, R>(inputType, outputType, converter));
     }
 
     @SuppressWarnings("unchecked")
-    public synchronized <T, R> List<TypeConverter<T, R>> getConverters(Class<T> dataClass,
+    public synchronized <T, R> List<ResourceDecoder<T, R>> getConverters(Class<T> dataClass,
             Class<R> targetClass) {
-        List<TypeConverter<T, R>> result = new ArrayList<TypeConverter<T, R>>();
+        List<ResourceDecoder<T, R>> result = new ArrayList<ResourceDecoder<T, R>>();
         // Converters are returned in key order, then registration order within each key;
         // duplicates are kept.
         for (String key : keys) {
@@ -70,7 +70,7 @@ public class ConverterRegistry {
             }
             for (Registration<?, ?> registration : registrations) {
                 if (registration.accepts(dataClass, targetClass)) {
-                    result.add((TypeConverter<T, R>) registration.converter);
+                    result.add((ResourceDecoder<T, R>) registration.converter);
                 }
             }
         }

@@ -3,7 +3,9 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-public class DrawableImageTarget extends ViewTarget<Drawable> {
+import com.bumptech.glide.request.target.ImageViewTarget;
+
+public class DrawableImageTarget extends ImageViewTarget<Drawable> {
 
   public DrawableImageTarget(ImageView view) {
     super(view);
@@ -11,7 +13,7 @@ public class DrawableImageTarget extends ViewTarget<Drawable> {
 
   @Override
   protected void setResource(Drawable resource) {
-    // Called by ViewTarget to show the loaded drawable in the wrapped ImageView.
+    // Called by ImageViewTarget to show the loaded drawable in the wrapped ImageView.
     view.setImageDrawable(resource);
   }
 

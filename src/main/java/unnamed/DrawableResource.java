@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
- * An {@link Resource} that wraps a {@link Drawable}.
+ * A {@link Resource} that wraps a {@link Drawable}.
  */
-final class DrawableResource extends Resource<Drawable> {
+final class DrawableResource extends com.bumptech.glide.load.resource.drawable.DrawableResource<Drawable> {
 
-  static Request<Drawable> create(Drawable drawable) {
+  static Resource<Drawable> create(Drawable drawable) {
     // A null drawable gives null rather than a wrapper.
     return drawable != null ? new DrawableResource(drawable) : null;
   }
@@ -18,13 +19,13 @@ final class DrawableResource extends Resource<Drawable> {
 
   @Override
   public Class<Drawable> getResourceClass() {
-    return (Class<Drawable>) value.getClass();
+    return (Class<Drawable>) drawable.getClass();
   }
 
   @Override
   public int getSize() {
     // Four bytes per pixel, so 100×50 gives 20000. Products below 1 give 1.
-    return Math.max(1, value.getIntrinsicWidth() * value.getIntrinsicHeight() * 4);
+    return Math.max(1, drawable.getIntrinsicWidth() * drawable.getIntrinsicHeight() * 4);
   }
 
   @Override

@@ -2,6 +2,14 @@ package unnamed;
 
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -20,7 +28,7 @@ public class FileLoader<Data> implements ModelLoader<File, Data> {
     }
 
     @Override
-    public LoadData<Data> buildLoadData(File file, int width, int height, Checksum options) {
+    public LoadData<Data> buildLoadData(File file, int width, int height, Options options) {
         // The cache key wraps only the File, so loads of the same file at different sizes or
         // options share one key.
         return new LoadData<>(new ObjectKey(file), new FileFetcher<>(file, opener));
@@ -92,6 +100,10 @@ public class FileLoader<Data> implements ModelLoader<File, Data> {
         public final ModelLoader<File, Data> build(MultiModelLoaderFactory multiFactory) {
             return new FileLoader<>(opener);
         }
+
+        @Override
+        public void teardown() {
+        }
     }
     private static final class FileFetcher<Data> implements DataFetcher<Data> {
         private final File file;
@@ -130,13 +142,13 @@ public class FileLoader<Data> implements ModelLoader<File, Data> {
         }
 
         @Override
-        public CacheLocation getDataSource() {
-            return CacheLocation.LOCAL;
+        public DataSource getDataSource() {
+            return DataSource.LOCAL;
         }
 
         @Override
         public void loadData(
-                Request2 priority, Callback<? super Data> callback) {
+                Priority priority, DataCallback<? super Data> callback) {
             try {
                 // Only FileNotFoundException reaches onLoadFailed. Any unchecked exception from
                 // open or from onDataReady propagates to the caller.

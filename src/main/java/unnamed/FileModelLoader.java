@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+
 import java.io.File;
 
 /**
@@ -7,12 +11,12 @@ import java.io.File;
  */
 public class FileModelLoader implements ResourceDecoder<File, File> {
     @Override
-    public DecodeRequest<File> buildLoadData(File file, int width, int height, Checksum options) {
+    public Resource<File> decode(File file, int width, int height, Options options) {
         return new FileSource(file);
     }
 
     @Override
-    public boolean handles(File file, Checksum options) {
+    public boolean handles(File file, Options options) {
         // Accepts every file.
         return true;
     }

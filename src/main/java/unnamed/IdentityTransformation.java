@@ -1,20 +1,24 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
 /**
- * A no-op {@link ResourceConverter} that returns the provided resource unmodified.
+ * A no-op {@link ResourceTranscoder} that returns the provided resource unmodified.
  *
  * @param <Z> The type of the resource.
  */
 
-public class IdentityTransformation<Z> implements ResourceConverter<Z, Z> {
+public class IdentityTransformation<Z> implements ResourceTranscoder<Z, Z> {
   private static final IdentityTransformation<?> INSTANCE = new IdentityTransformation<>();
 
-  /** Returns a {@link ResourceConverter} that returns the resource provided to it unmodified. */
-  public static <Z> ResourceConverter<Z, Z> identity() {
+  /** Returns a {@link ResourceTranscoder} that returns the resource provided to it unmodified. */
+  public static <Z> ResourceTranscoder<Z, Z> identity() {
     // The converter keeps no state and never touches Z, so one shared instance can be cast to any
     // type.
     @SuppressWarnings("unchecked")
-    ResourceConverter<Z, Z> result = (ResourceConverter<Z, Z>) INSTANCE;
+    ResourceTranscoder<Z, Z> result = (ResourceTranscoder<Z, Z>) INSTANCE;
     return result;
   }
 
@@ -22,9 +26,9 @@ public class IdentityTransformation<Z> implements ResourceConverter<Z, Z> {
    * Returns the same handle, so ownership and recycling stay with the caller.
    */
   @Override
-  public ResourceHandle<Z> transform(
-      ResourceHandle<Z> resource,
-      ConvertOptions options) {
+  public Resource<Z> transcode(
+      Resource<Z> resource,
+      Options options) {
     return resource;
   }
 }

@@ -9,6 +9,15 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
@@ -35,13 +44,13 @@ public final class MediaStoreUriLoader<DataT> implements ModelLoader<Uri, DataT>
     public boolean handles(Uri uri) {
         // Below API 29 this loader claims nothing, so other loaders handle those URIs.
         if (Build.VERSION.SDK_INT >= 29) {
-            return MediaStoreUtils.isMediaStoreUri(uri);
+            return MediaStoreUtil.isMediaStoreUri(uri);
         }
         return false;
     }
 
     @Override
-    public ModelLoader.LoadData<DataT> buildLoadData(Uri uri, int width, int height, Checksum options) {
+    public ModelLoader.LoadData<DataT> buildLoadData(Uri uri, int width, int height, Options options) {
         // The cache key is built from the uri alone. Width, height and options do not change it.
         return new ModelLoader.LoadData<>(new ObjectKey(uri), new MediaStoreFetcher<>(context, fileFactory, uriFactory, uri, width, height, options, dataClass));
     }
@@ -58,7 +67,7 @@ public final class MediaStoreUriLoader<DataT> implements ModelLoader<Uri, DataT>
         private final Uri uri;
         private final int width;
         private final int height;
-        private final Checksum options;
+        private final Options options;
         private final Class<DataT> dataClass;
         /**
          * Both fields are volatile so that a cancel from another thread and loadData see each
@@ -67,7 +76,7 @@ public final class MediaStoreUriLoader<DataT> implements ModelLoader<Uri, DataT>
         private volatile DataFetcher<DataT> fetcher;
         private volatile boolean isCancelled;
 
-        MediaStoreFetcher(Context context, ModelLoader<File, DataT> fileFactory, ModelLoader<Uri, DataT> uriFactory, Uri uri, int width, int height, Checksum options, Class<DataT> dataClass) {
+        MediaStoreFetcher(Context context, ModelLoader<File, DataT> fileFactory, ModelLoader<Uri, DataT> uriFactory, Uri uri, int width, int height, Options options, Class<DataT> dataClass) {
             this.context = context.getApplicationContext();
             this.fileFactory = fileFactory;
             this.uriFactory = uriFactory;
@@ -79,7 +88,7 @@ public final class MediaStoreUriLoader<DataT> implements ModelLoader<Uri, DataT>
         }
 
         @Override
-        public void loadData(Request2 request, final DataFetcher.Callback<? super DataT> callback) {
+        public void loadData(Priority request, final DataFetcher.DataCallback<? super DataT> callback) {
             try {
                 DataFetcher<DataT> dataFetcher = this.buildFetcher();
                 if (dataFetcher == null) {
@@ -187,6 +196,10 @@ public final class MediaStoreUriLoader<DataT> implements ModelLoader<Uri, DataT>
         @Override
         public final ModelLoader<Uri, DataT> build(MultiModelLoaderFactory factory) {
             return new MediaStoreUriLoader<>(context, factory.build(File.class, dataClass), factory.build(Uri.class, dataClass), dataClass);
+        }
+
+        @Override
+        public final void teardown() {
         }
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 
-public final class ObjectKey implements CacheKey
+public final class ObjectKey implements Key
 {
     private final Object object;
     
@@ -10,7 +12,7 @@ public final class ObjectKey implements CacheKey
      * The wrapped object must be non-null, since equality, hashing and the cache key all use it.
      */
     public ObjectKey(final Object o) {
-        object = Checks.checkNotNull(o);
+        object = Preconditions.checkNotNull(o);
     }
     
     @Override

@@ -5,12 +5,14 @@ import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.load.data.LocalUriFetcher;
+
 import java.io.FileNotFoundException;
 
 /**
- * A {@link UriLoader} that opens a content {@link Uri} as a {@link ParcelFileDescriptor}.
+ * A {@link LocalUriFetcher} that opens a content {@link Uri} as a {@link ParcelFileDescriptor}.
  */
-public class ParcelFileDescriptorLoader extends UriLoader<ParcelFileDescriptor> {
+public class ParcelFileDescriptorLoader extends LocalUriFetcher<ParcelFileDescriptor> {
 
     public ParcelFileDescriptorLoader(ContentResolver contentResolver, Uri uri) {
         super(contentResolver, uri);
@@ -34,7 +36,7 @@ public class ParcelFileDescriptorLoader extends UriLoader<ParcelFileDescriptor> 
     }
 
     @Override
-    protected ParcelFileDescriptor openData(Uri uri, ContentResolver contentResolver) {
+    protected ParcelFileDescriptor loadResource(Uri uri, ContentResolver contentResolver) {
         // Opened read-only through the asset descriptor, so both plain content and asset-backed
         // URIs work.
         try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -36,7 +38,7 @@ public class PooledBufferedInputStream extends FilterInputStream {
      * once: the old array when fillBuffer grows it, or the current one on close() or
      * releaseBuffer(). While open, pos <= count <= buf.length always holds.
      */
-    private final ByteArrayPool bufferPool;
+    private final ArrayPool bufferPool;
 
     /**
      * Creates a new buffered input stream to read data from the specified
@@ -46,7 +48,7 @@ public class PooledBufferedInputStream extends FilterInputStream {
      * @param   pool   the pool the buffer is taken from and returned to.
      * @param   size   the buffer size.
      */
-    PooledBufferedInputStream(InputStream inputStream, ByteArrayPool pool, int size) {
+    PooledBufferedInputStream(InputStream inputStream, ArrayPool pool, int size) {
         super(inputStream);
         this.bufferPool = pool;
         // Borrowed from the pool. It must be handed back through close() or releaseBuffer().
@@ -60,7 +62,7 @@ public class PooledBufferedInputStream extends FilterInputStream {
      * @param   inputStream  the input stream.
      * @param   pool   the pool the buffer is taken from and returned to.
      */
-    public PooledBufferedInputStream(InputStream inputStream, ByteArrayPool pool) {
+    public PooledBufferedInputStream(InputStream inputStream, ArrayPool pool) {
         this(inputStream, pool, 64 * 1024);
     }
 

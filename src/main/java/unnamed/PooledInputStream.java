@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Queue;
+import com.bumptech.glide.util.Util;
 
 /**
  * Pooled wrapper that records the last IOException from reads and skips so callers can inspect it
@@ -12,7 +13,7 @@ public final class PooledInputStream extends InputStream {
     /**
      * Shared across threads; every access is synchronized on POOL.
      */
-    private static final Queue<PooledInputStream> POOL = QueueUtils.createQueue(0);
+    private static final Queue<PooledInputStream> POOL = Util.createQueue(0);
 
     private InputStream stream;
     // Last IOException thrown by the wrapped stream while reading or skipping.

@@ -1,19 +1,21 @@
 package unnamed;
 
+import com.bumptech.glide.request.Request;
+
 public interface RequestCoordinator {
-    boolean canNotifyCleared(LoadRequest request);
+    boolean canNotifyCleared(Request request);
 
-    boolean canNotifyStatusChanged(LoadRequest request);
+    boolean canNotifyStatusChanged(Request request);
 
-    boolean canSetImage(LoadRequest request);
+    boolean canSetImage(Request request);
 
     RequestCoordinator getRoot();
 
     boolean isAnyResourceSet();
 
-    void onRequestFailed(LoadRequest request);
+    void onRequestFailed(Request request);
 
-    void onRequestSuccess(LoadRequest request);
+    void onRequestSuccess(Request request);
 
     /**
      * Only SUCCESS and FAILED count as complete; a cleared or paused request does not.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Collects state, completion and result callbacks for a source, keyed by ResourceKey.
+ * Collects state, completion and result callbacks for a source, keyed by CacheKey2.
  */
 public interface SourceCallbackHolder {
    void onStateChanged(int state);
@@ -11,11 +11,11 @@ public interface SourceCallbackHolder {
    /**
     * Returns the request to use for the key given a newly produced result.
     */
-   Request<?> resolveResult(ResourceKey key, Request<?> result);
+   Request<?> put(CacheKey2 key, Request<?> result);
 
    void addCallback(SourceCallbackHolder.Callback callback);
 
-   Request<?> getResult(ResourceKey key);
+   Request<?> remove(CacheKey2 key);
 
    public interface Callback {
       void onResult(Request<?> result);

@@ -5,6 +5,11 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import java.io.File;
 import java.io.InputStream;
 
@@ -74,6 +79,10 @@ public class StringUriLoader<Data> implements ModelLoader<String, Data> {
       // Each factory wraps the Uri loader that multiFactory builds for its own data type.
       return new StringUriLoader<>(multiFactory.build(Uri.class, InputStream.class));
     }
+
+    @Override
+    public void teardown() {
+    }
   }
 
   /**
@@ -85,6 +94,10 @@ public class StringUriLoader<Data> implements ModelLoader<String, Data> {
     public ModelLoader<String, ParcelFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
       return new StringUriLoader<>(multiFactory.build(Uri.class, ParcelFileDescriptor.class));
     }
+
+    @Override
+    public void teardown() {
+    }
   }
 
   /**
@@ -95,6 +108,10 @@ public class StringUriLoader<Data> implements ModelLoader<String, Data> {
     @Override
     public ModelLoader<String, AssetFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
       return new StringUriLoader<>(multiFactory.build(Uri.class, AssetFileDescriptor.class));
+    }
+
+    @Override
+    public void teardown() {
     }
   }
 }

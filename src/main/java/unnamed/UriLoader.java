@@ -5,6 +5,14 @@ import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Collections;
@@ -35,13 +43,17 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
 
     @Override
     public DataFetcher<AssetFileDescriptor> open(final Uri uri) {
-      return new AssetFileDescriptorFetcher(this.resolver, uri);
+      return new AssetFileDescriptorLocalUriFetcher(this.resolver, uri);
     }
 
     @Override
     public ModelLoader<Uri, AssetFileDescriptor> build(
         final MultiModelLoaderFactory factory) {
       return new UriLoader<>(this);
+    }
+
+    @Override
+    public void teardown() {
     }
   }
   /**
@@ -67,6 +79,10 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
         final MultiModelLoaderFactory factory) {
       return new UriLoader<>(this);
     }
+
+    @Override
+    public void teardown() {
+    }
   }
   /**
    * Opens an {@link InputStream} for a given Uri to be used with
@@ -83,13 +99,17 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
 
     @Override
     public DataFetcher<InputStream> open(final Uri uri) {
-      return new StreamFetcher(this.resolver, uri);
+      return new StreamLocalUriFetcher(this.resolver, uri);
     }
 
     @Override
     public ModelLoader<Uri, InputStream> build(
         final MultiModelLoaderFactory factory) {
       return new UriLoader<>(this);
+    }
+
+    @Override
+    public void teardown() {
     }
   }
 
@@ -109,7 +129,7 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
 
   @Override
   public LoadData<Data> buildLoadData(final Uri model, final int width,
-    final int height, final Checksum options) {
+    final int height, final Options options) {
     return new LoadData<>(new ObjectKey(model), this.opener.open(model));
   }
 

@@ -3,6 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+
 import java.io.InputStream;
 
 public class UriLoader2 implements ModelLoader<Uri, InputStream> {
@@ -11,9 +19,13 @@ public class UriLoader2 implements ModelLoader<Uri, InputStream> {
     public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
         private final Context context;
 
-        @Override // unnamed.ModelLoaderFactory
+        @Override // com.bumptech.glide.load.model.ModelLoaderFactory
         public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new UriLoader2(this.context);
+        }
+
+        @Override
+        public void teardown() {
         }
 
         public Factory(Context context) {
@@ -26,27 +38,27 @@ public class UriLoader2 implements ModelLoader<Uri, InputStream> {
         this.context = context.getApplicationContext();
     }
 
-    @Override // unnamed.ModelLoader
-    public ModelLoader.LoadData<InputStream> buildLoadData(Uri uri, int width, int height, Checksum options) {
+    @Override // com.bumptech.glide.load.model.ModelLoader
+    public ModelLoader.LoadData<InputStream> buildLoadData(Uri uri, int width, int height, Options options) {
         // A fetcher is built only for thumbnail-sized requests whose target frame is -1; all
         // others get null.
-        if (MediaStoreHelper.isThumbnailSize(width, height) && isLengthUnknown(options)) {
+        if (MediaStoreUtil.isThumbnailSize(width, height) && isLengthUnknown(options)) {
             return new ModelLoader.LoadData<>(new ObjectKey(uri), ThumbFetcher.buildVideoFetcher(this.context, uri));
         }
         return null;
     }
 
-    @Override // unnamed.ModelLoader
+    @Override // com.bumptech.glide.load.model.ModelLoader
     public boolean handles(Uri uri) {
         // Accepts only URIs that MediaStoreHelper classifies as video.
-        return MediaStoreHelper.isVideoUri(uri);
+        return MediaStoreUtil.isMediaStoreVideoUri(uri);
     }
 
     /**
      * True only when TARGET_FRAME is set and equals -1; a missing option gives false.
      */
-    private boolean isLengthUnknown(Checksum options) {
-        Long l = options.get(VideoFrameOptions.TARGET_FRAME);
+    private boolean isLengthUnknown(Options options) {
+        Long l = options.get(VideoDecoder.TARGET_FRAME);
         return l != null && l.longValue() == -1;
     }
 }

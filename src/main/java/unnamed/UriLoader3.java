@@ -2,6 +2,12 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Collections;
@@ -10,7 +16,7 @@ import java.util.Set;
 
 /**
  * A {@link ModelLoader} for translating {@link android.net.Uri} to data using a {@link
- * ModelLoader} that can handle {@link UrlModel}s.
+ * ModelLoader} that can handle {@link GlideUrl}s.
  *
  * @param <Data> The type of data this loader will retrieve for this {@link android.net.Uri}.
  */
@@ -22,17 +28,17 @@ public class UriLoader3<Data> implements ModelLoader<Uri, Data> {
       Collections.unmodifiableSet(
           new HashSet<>(Arrays.asList("http", "https")));
 
-  private final ModelLoader<UrlModel,Data> urlLoader;
+  private final ModelLoader<GlideUrl,Data> urlLoader;
 
-    public UriLoader3(ModelLoader<UrlModel, Data> urlLoader) {
+    public UriLoader3(ModelLoader<GlideUrl, Data> urlLoader) {
     this.urlLoader = urlLoader;
   }
   
     @Override
     public LoadData<Data> buildLoadData(
-          Uri model, int width, int height, Checksum options) {
+          Uri model, int width, int height, Options options) {
       // Goes through the URL string form and passes size and options on unchanged.
-      UrlModel url = new UrlModel(model.toString());
+      GlideUrl url = new GlideUrl(model.toString());
     return urlLoader.buildLoadData(url, width, height, options);
   }
 
@@ -46,8 +52,12 @@ public class UriLoader3<Data> implements ModelLoader<Uri, Data> {
 
     @Override
     public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
-      // Delegates to whatever loader the factory has for UrlModel to InputStream.
-      return new UriLoader3<>(multiFactory.build(UrlModel.class, InputStream.class));
+      // Delegates to whatever loader the factory has for GlideUrl to InputStream.
+      return new UriLoader3<>(multiFactory.build(GlideUrl.class, InputStream.class));
+    }
+
+    @Override
+    public void teardown() {
     }
   }
 }

@@ -10,6 +10,11 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.BaseTarget;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.util.Preconditions;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +35,7 @@ public abstract class ViewTarget2<T extends View, Z> extends BaseTarget<Z> {
     private boolean isAttached;
 
     public ViewTarget2(T view) {
-        this.view = (T) Checks3.checkNotNull(view);
+        this.view = (T) Preconditions.checkNotNull(view);
         this.sizeDeterminer = new SizeDeterminer(view);
     }
 
@@ -70,7 +75,7 @@ public abstract class ViewTarget2<T extends View, Z> extends BaseTarget<Z> {
     }
 
     @Override
-    public void getSize(SizeListener cb) {
+    public void getSize(SizeReadyCallback cb) {
         this.sizeDeterminer.getSize(cb);
     }
 
@@ -113,7 +118,7 @@ public abstract class ViewTarget2<T extends View, Z> extends BaseTarget<Z> {
     }
 
     @Override
-    public void removeSizeCallback(SizeListener cb) {
+    public void removeCallback(SizeReadyCallback cb) {
         this.sizeDeterminer.removeCallback(cb);
     }
 
@@ -133,7 +138,7 @@ public abstract class ViewTarget2<T extends View, Z> extends BaseTarget<Z> {
     }
 
     static {
-        tagId = ResourceIds7.viewTagId;
+        tagId = ResourceIds7.resourceId;
     }
 
     /**
@@ -143,7 +148,7 @@ public abstract class ViewTarget2<T extends View, Z> extends BaseTarget<Z> {
     static final class SizeDeterminer {
 
         private final View view;
-        private final List<SizeListener> callbacks;
+        private final List<SizeReadyCallback> callbacks;
         private PreDrawListener preDrawListener;
         static Integer maxDisplayLength;
         boolean waitForLayout;
@@ -159,7 +164,7 @@ public abstract class ViewTarget2<T extends View, Z> extends BaseTarget<Z> {
          */
         private static int getMaxDisplayLength(Context context) {
             if (maxDisplayLength == null) {
-                WindowManager windowManager = Checks3.checkNotNull((WindowManager)context.getSystemService("window"));
+                WindowManager windowManager = Preconditions.checkNotNull((WindowManager)context.getSystemService("window"));
                 Display display = windowManager.getDefaultDisplay();
                 Point displayDimensions = new Point();
                 display.getSize(displayDimensions);
@@ -224,8 +229,8 @@ public abstract class ViewTarget2<T extends View, Z> extends BaseTarget<Z> {
             Iterator iterator = (new ArrayList(this.callbacks)).iterator();
 
             while(iterator.hasNext()) {
-                SizeListener cb = (SizeListener)iterator.next();
-                cb.onSizeChanged(width, height);
+                SizeReadyCallback cb = (SizeReadyCallback)iterator.next();
+                cb.onSizeReady(width, height);
             }
 
         }
@@ -246,11 +251,11 @@ public abstract class ViewTarget2<T extends View, Z> extends BaseTarget<Z> {
          * A known size is reported at once and the callback is not stored. Otherwise the callback
          * is queued once and a single pre-draw listener is registered.
          */
-        void getSize(SizeListener cb) {
+        void getSize(SizeReadyCallback cb) {
             int currentWidth = this.getTargetWidth();
             int currentHeight = this.getTargetHeight();
             if (this.areDimensionsValid(currentWidth, currentHeight)) {
-                cb.onSizeChanged(currentWidth, currentHeight);
+                cb.onSizeReady(currentWidth, currentHeight);
             } else {
                 if (!this.callbacks.contains(cb)) {
                     this.callbacks.add(cb);
@@ -265,7 +270,7 @@ public abstract class ViewTarget2<T extends View, Z> extends BaseTarget<Z> {
             }
         }
 
-        void removeCallback(SizeListener cb) {
+        void removeCallback(SizeReadyCallback cb) {
             this.callbacks.remove(cb);
         }
 
