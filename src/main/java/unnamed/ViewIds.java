@@ -8,6 +8,11 @@ public final class ViewIds {
     public static final int pomodoroView = 2131362245;
     public static final int startButton = 2131362352;
 
+    /**
+     * Each field holds an Android view id resource, assigned in the static block. The values must stay
+     * in step with the generated resource table of the same build, or view lookups will find the wrong
+     * views.
+     */
     public static final int viewId01;
     public static final int viewId02;
     public static final int viewId03;
