@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.annotation.NonNull;
+import androidx.annotation.RecentlyNonNull;
 
 /**
  * Immutable bundle of a code, a message and a timestamp, created through create().
@@ -11,8 +11,8 @@ public final class TimedToken {
     private final String msg;
     private final long time;
 
-    @NonNull
-    public static TimedToken create(int code, @NonNull String msg, long time) {
+    @RecentlyNonNull
+    public static TimedToken create(int code, @RecentlyNonNull String msg, long time) {
         return new TimedToken(code, msg, time);
     }
 
