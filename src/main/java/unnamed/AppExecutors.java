@@ -3,9 +3,12 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.work.impl.utils.SerialExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import java.util.concurrent.Executor;
 
-public class AppExecutors implements WorkTaskExecutor {
+public class AppExecutors implements TaskExecutor {
    private final Handler mainHandler = new Handler(Looper.getMainLooper());
    private final Executor mainThreadExecutor;
    private final SerialExecutor backgroundExecutor;
@@ -16,7 +19,7 @@ public class AppExecutors implements WorkTaskExecutor {
    }
 
    @Override
-   public void executeOnBackground(Runnable runnable) {
+   public void executeOnBackgroundThread(Runnable runnable) {
       this.backgroundExecutor.execute(runnable);
    }
 

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public interface ICustomTabsService extends IInterface {
-    boolean newSession(g40 callback);
+    boolean newSession(android.support.customtabs.ICustomTabsCallback callback);
 
     boolean warmup(long flags);
 
@@ -40,7 +40,7 @@ public interface ICustomTabsService extends IInterface {
             }
 
             @Override
-            public boolean newSession(g40 callback) {
+            public boolean newSession(android.support.customtabs.ICustomTabsCallback callback) {
                 try {
                     Parcel data = Parcel.obtain();
                     Parcel reply = Parcel.obtain();

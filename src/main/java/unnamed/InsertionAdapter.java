@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Inserts single entities into the database through a shared statement.
  */
-public abstract class InsertionAdapter<T> extends SharedStatement {
+public abstract class InsertionAdapter<T> extends LazyDatabaseHolder {
     /**
      * Creates an adapter for the given database.
      *
@@ -21,7 +22,7 @@ public abstract class InsertionAdapter<T> extends SharedStatement {
      * @param statement The statement to bind to.
      * @param entity The entity to insert.
      */
-    protected abstract void bind(SupportStatement statement, T entity);
+    protected abstract void bind(SupportSQLiteStatement statement, T entity);
 
     /**
      * Inserts the entity into the database.
@@ -31,7 +32,7 @@ public abstract class InsertionAdapter<T> extends SharedStatement {
     public final void insert(T entity) {
         // The shared statement must be released even when binding or inserting throws, or other
         // inserts would never get it back.
-        final SupportStatement stmt = acquire();
+        final SupportSQLiteStatement stmt = acquire();
         try {
             bind(stmt, entity);
             stmt.executeInsert();

@@ -1,9 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Always returns the one instance it was built with.
  */
-public final class InstanceFactory2<T> implements ValueFactory, Lazy {
+public final class InstanceFactory2<T> implements Factory, Lazy {
   /**
    * Shared null-holding factory, so ofNullable(null) allocates nothing.
    */
@@ -13,13 +16,13 @@ public final class InstanceFactory2<T> implements ValueFactory, Lazy {
   /**
    * Rejects null; use ofNullable, whose get then returns null.
    */
-  public static <T> ValueFactory<T> of(T instance) {
+  public static <T> Factory<T> of(T instance) {
     Preconditions.checkNotNull(instance, "instance cannot be null");
     return new InstanceFactory2(instance);
   }
 
-  public static <T> ValueFactory<T> ofNullable(T instance) {
-    return (ValueFactory)(instance == null ? EMPTY_FACTORY : new InstanceFactory2(instance));
+  public static <T> Factory<T> ofNullable(T instance) {
+    return (Factory)(instance == null ? EMPTY_FACTORY : new InstanceFactory2(instance));
   }
 
   private InstanceFactory2(T instance) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class LazyDatabaseHolder {
-    private volatile SupportStatement database;
+    private volatile SupportSQLiteStatement database;
     private final AtomicBoolean inUse = new AtomicBoolean(false);
     private final androidx.room.RoomDatabase openHelper;
 
@@ -11,7 +13,7 @@ public abstract class LazyDatabaseHolder {
         this.openHelper = openHelper;
     }
 
-    private SupportStatement createDatabase() {
+    private SupportSQLiteStatement createDatabase() {
         String sql = getSql();
         return openHelper.compileStatement(sql);
     }
@@ -20,7 +22,7 @@ public abstract class LazyDatabaseHolder {
      * Only the caller that won the flag gets the shared cached statement. Every other caller gets
      * a newly compiled one.
      */
-    private SupportStatement getDatabase(boolean lock) {
+    private SupportSQLiteStatement getDatabase(boolean lock) {
         if (lock) {
             if (database == null) {
                 database = createDatabase();
@@ -31,7 +33,7 @@ public abstract class LazyDatabaseHolder {
         }
     }
 
-    public SupportStatement acquire() {
+    public SupportSQLiteStatement acquire() {
         ensureOpen();
         // At most one caller wins this until release() clears the flag.
         boolean lock = inUse.compareAndSet(false, true);
@@ -45,7 +47,7 @@ public abstract class LazyDatabaseHolder {
     /**
      * Releasing a newly compiled statement leaves the flag set. Only the cached one clears it.
      */
-    public void release(SupportStatement statement) {
+    public void release(SupportSQLiteStatement statement) {
         if (statement == database) {
             inUse.set(false);
         }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Deprecated interface that adds only a getLifecycle accessor to OwnerRef.
+ * Deprecated interface that adds only a getLifecycle accessor to LifecycleOwner.
  */
 @Deprecated
-public interface LifecycleHolder2 extends OwnerRef {
-    public androidx.lifecycle.OooOOO getLifecycle();
+public interface LifecycleHolder2 extends androidx.lifecycle.LifecycleOwner {
+    public androidx.lifecycle.LifecycleRegistry getLifecycle();
 }

@@ -6,17 +6,17 @@ import java.util.Map;
 /**
  * Adds a hash index over the linked nodes so key lookups avoid walking the links.
  */
-public class MapCache<K, V> extends LinkedEntryMap<K, V> {
-    private HashMap<K, LinkedEntryMap.Node<K, V>> map = new HashMap<>();
+public class MapCache<K, V> extends WeakIterableMap<K, V> {
+    private HashMap<K, WeakIterableMap.Entry<K, V>> map = new HashMap<>();
 
     @Override
-    protected LinkedEntryMap.Node<K, V> getNode(K key) {
+    protected WeakIterableMap.Entry<K, V> find(K key) {
         return map.get(key);
     }
 
     @Override
     public V putIfAbsent(K key, V value) {
-        LinkedEntryMap.Node<K, V> entry = getNode(key);
+        WeakIterableMap.Entry<K, V> entry = find(key);
 
         if (entry != null) {
             return entry.value;
@@ -24,7 +24,7 @@ public class MapCache<K, V> extends LinkedEntryMap<K, V> {
 
         // The index stores the node returned by the linked put, keeping both structures pointing
         // at the same node.
-        map.put(key, put(key, value));
+        map.put(key, append(key, value));
         return null;
     }
 

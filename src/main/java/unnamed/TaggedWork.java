@@ -5,9 +5,9 @@ package unnamed;
  */
 public class TaggedWork {
   public final String tag;
-  public final androidx.work.OooO0O0 payload;
+  public final androidx.work.Data payload;
 
-  public TaggedWork(String workUUID, androidx.work.OooO0O0 workRequest) {
+  public TaggedWork(String workUUID, androidx.work.Data workRequest) {
     this.tag = workUUID;
     this.payload = workRequest;
   }

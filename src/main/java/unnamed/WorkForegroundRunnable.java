@@ -3,33 +3,40 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
+import androidx.work.ForegroundInfo;
+import androidx.work.ForegroundUpdater;
 import androidx.work.ListenableWorker;
+import androidx.work.Logger;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Moves a worker to the foreground when its work spec asks for it and passes the worker's
  * foreground info on to the foreground processor.
  */
 public class WorkForegroundRunnable implements Runnable {
-    static final String TAG = LogFactory.createTag("WorkForegroundRunnable");
+    static final String TAG = Logger.tagWithPrefix("WorkForegroundRunnable");
     /**
      * Completes with null when no foreground is needed, otherwise with the foreground processor's
      * result or an error.
      */
     final SettableFuture2<Void> future = SettableFuture2.create();
     final Context appContext;
-    final WorkSpecRecord workSpec;
+    final WorkSpec workSpec;
 
     final ListenableWorker worker;
-    final ForegroundSetter foregroundProcessor;
-    final WorkTaskExecutor taskExecutor;
+    final ForegroundUpdater foregroundProcessor;
+    final TaskExecutor taskExecutor;
 
     @SuppressLint("LambdaLast")
     public WorkForegroundRunnable(
             Context context,
-            WorkSpecRecord workSpec,
+            WorkSpec workSpec,
             ListenableWorker worker,
-            ForegroundSetter foregroundProcessor,
-            WorkTaskExecutor taskExecutor) {
+            ForegroundUpdater foregroundProcessor,
+            TaskExecutor taskExecutor) {
         this.appContext = context;
         this.workSpec = workSpec;
         this.worker = worker;
@@ -37,7 +44,7 @@ public class WorkForegroundRunnable implements Runnable {
         this.taskExecutor = taskExecutor;
     }
 
-    public ListenableFuture2<Void> getFuture() {
+    public ListenableFuture<Void> getFuture() {
         return future;
     }
 
@@ -46,15 +53,15 @@ public class WorkForegroundRunnable implements Runnable {
     public void run() {
         // Work that is not expedited, or a platform that skips this step, completes at once
         // without touching the worker.
-        if (!workSpec.expedited || PlatformCompat.shouldSkipForeground()) {
+        if (!workSpec.expedited || SdkVersion.isAtLeastS()) {
             future.set(null);
             return;
         }
 
-        SettableFuture2<ForegroundNotificationInfo> foreground = SettableFuture2.create();
+        SettableFuture2<ForegroundInfo> foreground = SettableFuture2.create();
         // The worker's foreground info is requested on the task executor, and its future is
         // chained into foreground.
-        taskExecutor.getExecutor().execute(
+        taskExecutor.getMainThreadExecutor().execute(
                 new Runnable() {
                     @Override
                     public void run() {
@@ -68,7 +75,7 @@ public class WorkForegroundRunnable implements Runnable {
                     @Override
                     public void run() {
                         try {
-                            ForegroundNotificationInfo foregroundInfo = foreground.get();
+                            ForegroundInfo foregroundInfo = foreground.get();
                             // A null result fails the future through the catch below instead of
                             // leaving it pending.
                             if (foregroundInfo == null) {
@@ -78,13 +85,13 @@ public class WorkForegroundRunnable implements Runnable {
                                 throw new IllegalStateException(message);
                             }
 
-                            LogFactory.get().debug(
+                            Logger.get().debug(
                                     TAG, String.format("Updating notification for %s", workSpec.id));
                             // This flag is set before handing the info to the processor.
                             worker.setRunInForeground(true);
 
                             future.setFuture(
-                                    foregroundProcessor.setForeground(
+                                    foregroundProcessor.setForegroundAsync(
                                             appContext, worker.getId(), foregroundInfo));
                         } catch (Throwable throwable) {
                             // Every failure, including one from get(), goes into the future rather
@@ -93,6 +100,6 @@ public class WorkForegroundRunnable implements Runnable {
                         }
                     }
                 },
-                taskExecutor.getExecutor());
+                taskExecutor.getMainThreadExecutor());
     }
 }

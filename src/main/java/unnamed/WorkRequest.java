@@ -2,8 +2,10 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.work.Constraints;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -130,7 +132,7 @@ public abstract class WorkRequest {
         }
 
         public final B setInputData(Data inputData) {
-            this.workSpec.inputData = inputData;
+            this.workSpec.input = inputData;
             return self();
         }
 
