@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,9 +67,12 @@ public class SettingsTest {
 
     private final Probe probe = new Probe();
 
+    // A new default bus for each test: screens left started by other tests stay registered on the old one
     @Before
-    public void setUp() {
-        EventBus.getDefault().removeAllStickyEvents();
+    public void setUp() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         EventBus.getDefault().register(probe);
     }
 
@@ -98,27 +103,19 @@ public class SettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private RecyclerView dialogList() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        RecyclerView list = dialog.findViewById(R.id.recyclerView) != null
-                ? dialog.findViewById(R.id.recyclerView) : findList(dialog.getWindow().getDecorView());
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 480, list.getMeasuredHeight());
-        return list;
+    // The list in the dialog on screen
+    private static RecyclerView dialogList() {
+        return findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 
     private static RecyclerView findList(View view) {
         if (view instanceof RecyclerView) {
             return (RecyclerView) view;
         }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RecyclerView found = findList(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
             }
         }
         return null;
@@ -162,6 +159,29 @@ public class SettingsTest {
     }
 
     @Test
+    public void vibrationSwitchIsSavedAndReachesThePomodoro() {
+        start();
+        click(R.id.switch_vibration);
+        assertFalse(kv().decodeBool(PrefKeys.INSTANCE.getPomodoroVibrationKey(), true));
+        assertFalse(EventBus.getDefault().getStickyEvent(VibrationEvent.class).value);
+
+        Robolectric.buildActivity(PomodoroActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(EventBus.getDefault().getStickyEvent(VibrationEvent.class));
+    }
+
+    @Test
+    public void secondsSwitchIsSavedPostedAndHidesTheTimerSeconds() {
+        start();
+        click(R.id.switch_timer_second);
+        assertFalse(kv().decodeBool(PrefKeys.INSTANCE.getShowSecKey(), true));
+        assertTrue(posted.contains(false));
+
+        TimerActivity timer = Robolectric.buildActivity(TimerActivity.class).setup().get();
+        assertFalse(((zen.watch.flip.clock.pomodoro.view.TimerView) timer.findViewById(R.id.timerView)).getShowSeconds());
+    }
+
+    @Test
     public void fontRowSavesTheFontAndThePreviewUsesIt() {
         start();
         click(R.id.linearlayout_font);
@@ -198,6 +218,19 @@ public class SettingsTest {
         assertEquals(0, kv().decodeInt(PrefKeys.INSTANCE.getSoundIndexKeyAlt(), 0));
         assertEquals(BillingActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void durationSeekBarSavesShowsAndReachesThePomodoro() {
+        start();
+        touchSeekBar(0);
+        assertEquals("1min", text(R.id.textView_seekbar_val));
+        assertEquals(1, kv().decodeInt(PrefKeys.INSTANCE.getPomodoroDurationKey(), 25));
+        assertEquals(1, EventBus.getDefault().getStickyEvent(IntHolder2.class).value);
+
+        Robolectric.buildActivity(PomodoroActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(EventBus.getDefault().getStickyEvent(IntHolder2.class));
     }
 
     @Test
