@@ -1,50 +1,15 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
 import fliqlo.flip.flipclock.pomodoro.studyclock.R;
 
 /**
- * The billing screen's gallery: the theme thumbnails, repeated without end so that the
- * auto-scrolling list never runs out.
+ * The billing screen's gallery: the dialog's theme thumbnails, in the larger size.
  */
-public class BillingGalleryAdapter extends RecyclerView.Adapter<BillingGalleryAdapter.Holder> {
-    private final LayoutInflater inflater;
-    private final Integer[] thumbs = ThemeManager.INSTANCE.getThemeThumbs();
+public class BillingGalleryAdapter extends GalleryAdapter {
 
     public BillingGalleryAdapter(Context context) {
-        this.inflater = LayoutInflater.from(context);
-    }
-
-    @NonNull
-    @Override
-    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Holder(inflater.inflate(R.layout.item_billing_gallery, parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull Holder holder, int position) {
-        holder.image.setImageResource(thumbs[position % thumbs.length]);
-    }
-
-    @Override
-    public int getItemCount() {
-        return Integer.MAX_VALUE;
-    }
-
-    static class Holder extends RecyclerView.ViewHolder {
-        final ImageView image;
-
-        Holder(View itemView) {
-            super(itemView);
-            image = itemView.findViewById(R.id.iv_gallery);
-        }
+        super(context, R.layout.item_billing_gallery);
     }
 }

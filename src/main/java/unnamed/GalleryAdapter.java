@@ -17,16 +17,22 @@ import fliqlo.flip.flipclock.pomodoro.studyclock.R;
  */
 public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.Holder> {
     private final LayoutInflater inflater;
+    private final int itemLayout;
     private final Integer[] thumbs = ThemeManager.INSTANCE.getThemeThumbs();
 
     public GalleryAdapter(Context context) {
+        this(context, R.layout.item_gallery);
+    }
+
+    protected GalleryAdapter(Context context, int itemLayout) {
         this.inflater = LayoutInflater.from(context);
+        this.itemLayout = itemLayout;
     }
 
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Holder(inflater.inflate(R.layout.item_gallery, parent, false));
+        return new Holder(inflater.inflate(itemLayout, parent, false));
     }
 
     @Override
