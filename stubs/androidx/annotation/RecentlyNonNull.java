@@ -1,16 +1,18 @@
-// Stand-in for androidx.annotation.RecentlyNonNull of the Android SDK's compile-time android.jar, which the
-// Robolectric android-all jar lacks: the nullness mark the platform puts on its recently annotated APIs.
+/*
+ * Stand-in for the androidx.annotation.RecentlyNonNull marker that Google Play services
+ * libraries carry (no served annotation jar has it). A nullness marker only: it does nothing.
+ */
 package androidx.annotation;
 
-import static java.lang.annotation.ElementType.FIELD;
-import static java.lang.annotation.ElementType.LOCAL_VARIABLE;
-import static java.lang.annotation.ElementType.METHOD;
-import static java.lang.annotation.ElementType.PARAMETER;
-
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+@Documented
 @Retention(RetentionPolicy.CLASS)
-@Target({METHOD, PARAMETER, FIELD, LOCAL_VARIABLE})
-public @interface RecentlyNonNull {}
+@Target({ElementType.METHOD, ElementType.PARAMETER, ElementType.FIELD, ElementType.LOCAL_VARIABLE,
+        ElementType.TYPE_USE})
+public @interface RecentlyNonNull {
+}
