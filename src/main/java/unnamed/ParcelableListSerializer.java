@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.text.Cue;
+
 import android.os.Bundle;
 import android.os.Parcel;
 
