@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.SeekPoint;
+
 /**
  * Both points must be non-null, because equals, hashCode and toString dereference them.
  */
 public final class Pair2 {
 
-    public final SeekPoint2 first;
+    public final SeekPoint first;
 
-    public final SeekPoint2 second;
+    public final SeekPoint second;
 
-    public Pair2(SeekPoint2 first, SeekPoint2 second) {
+    public Pair2(SeekPoint first, SeekPoint second) {
         this.first = first;
         this.second = second;
     }
