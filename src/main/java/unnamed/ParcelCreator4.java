@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,33 +12,33 @@ public final class ParcelCreator4 implements Parcelable.Creator<VersionedStringP
         // Fields absent from the parcel keep these defaults: 0 and null.
         int versionCode = 0;
         // end is the absolute position where this object's fields stop.
-        final int end = ParcelUtil.validateObjectHeader(parcel);
+        final int end = SafeParcelReader.validateObjectHeader(parcel);
         String first = null;
         String second = null;
         // Fields may come in any order. Ids 1, 2 and 3 fill versionCode, first and second, and
         // other ids are skipped.
         while (parcel.dataPosition() < end) {
-            final int header = ParcelUtil.readHeader(parcel);
-            final int fieldId = ParcelUtil.getFieldId(header);
+            final int header = SafeParcelReader.readHeader(parcel);
+            final int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
-                        ParcelUtil.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     }
                     else {
-                        second = ParcelUtil.createString(parcel, header);
+                        second = SafeParcelReader.createString(parcel, header);
                     }
                 }
                 else {
-                    first = ParcelUtil.createString(parcel, header);
+                    first = SafeParcelReader.createString(parcel, header);
                 }
             }
             else {
-                versionCode = ParcelUtil.readInt(parcel, header);
+                versionCode = SafeParcelReader.readInt(parcel, header);
             }
         }
         // Checks that reading stopped exactly at end.
-        ParcelUtil.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new VersionedStringPair(versionCode, first, second);
     }
 

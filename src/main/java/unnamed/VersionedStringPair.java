@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class VersionedStringPair extends AbstractParcel {
+public final class VersionedStringPair extends AbstractSafeParcelable {
     public static final Parcelable.Creator<VersionedStringPair> CREATOR = new ParcelCreator4();
     public final int version;
     public final String firstValue;
@@ -19,11 +21,11 @@ public final class VersionedStringPair extends AbstractParcel {
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids 1, 2 and 3 key each value inside the header, so changing an id changes the
         // written layout.
-        int beginObjectHeader = ParcelWriter.beginHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, this.version);
-        ParcelWriter.writeString(parcel, 2, this.firstValue, false);
-        ParcelWriter.writeString(parcel, 3, this.secondValue, false);
-        ParcelWriter.finishHeader(parcel, beginObjectHeader);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.version);
+        SafeParcelWriter.writeString(parcel, 2, this.firstValue, false);
+        SafeParcelWriter.writeString(parcel, 3, this.secondValue, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 
     /**
