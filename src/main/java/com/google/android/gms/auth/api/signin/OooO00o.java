@@ -1,5 +1,7 @@
 package com.google.android.gms.auth.api.signin;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,14 +10,13 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.ArrayList;
 
-import unnamed.ParcelUtil;
 
 public final class OooO00o implements Parcelable.Creator {
     // Reads the fields by id until the end of the object; unknown ids are skipped.
     @Override
     public final Object createFromParcel(Parcel parcel) {
         String stringField2 = null;
-        int end = ParcelUtil.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String stringField3 = null;
         String stringField4 = null;
         String stringField5 = null;
@@ -29,54 +30,54 @@ public final class OooO00o implements Parcelable.Creator {
         int versionCode = 0;
         // The switch uses continue rather than break; both return to this loop test.
         while (parcel.dataPosition() < end) {
-            int header = ParcelUtil.readHeader(parcel);
-            switch (ParcelUtil.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
                     // Id 1 is read as the version code and passed to the constructor first.
-                    versionCode = ParcelUtil.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case 2:
-                    stringField2 = ParcelUtil.createString(parcel, header);
+                    stringField2 = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 3:
-                    stringField3 = ParcelUtil.createString(parcel, header);
+                    stringField3 = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 4:
-                    stringField4 = ParcelUtil.createString(parcel, header);
+                    stringField4 = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 5:
-                    stringField5 = ParcelUtil.createString(parcel, header);
+                    stringField5 = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 6:
-                    uri = ParcelUtil.createParcelable(parcel, header, Uri.CREATOR);
+                    uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     continue;
                 case 7:
-                    stringField7 = ParcelUtil.createString(parcel, header);
+                    stringField7 = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 8:
-                    longField8 = ParcelUtil.readLong(parcel, header);
+                    longField8 = SafeParcelReader.readLong(parcel, header);
                     continue;
                 case 9:
-                    stringField9 = ParcelUtil.createString(parcel, header);
+                    stringField9 = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 10:
                     // Built with the Scope creator, so each element is a Scope; the list stays
                     // null if id 10 is absent.
-                    scopes = ParcelUtil.createTypedList(parcel, header, Scope.CREATOR);
+                    scopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                     continue;
                 case 11:
-                    stringField11 = ParcelUtil.createString(parcel, header);
+                    stringField11 = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 12:
-                    stringField12 = ParcelUtil.createString(parcel, header);
+                    stringField12 = SafeParcelReader.createString(parcel, header);
                     continue;
                 // Unknown ids are skipped by their declared size so later fields still line up.
                 default:
-                    ParcelUtil.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
             }
         }
-        ParcelUtil.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The long for id 8 sits between the strings for ids 7 and 9, matching the constructor's
         // parameter order.
         return new GoogleSignInAccount(versionCode, stringField2, stringField3, stringField4, stringField5, uri, stringField7, longField8, stringField9, scopes, stringField11, stringField12);
