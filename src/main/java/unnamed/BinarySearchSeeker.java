@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.PositionHolder;
+
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+
+import com.google.android.exoplayer2.extractor.SeekPoint;
+
 /**
  * Base for seeking by repeated position estimates. The Seeker classifies the data at a position,
  * and the SearchState narrows its bounds until a result is found or the range falls within
@@ -51,9 +58,9 @@ public abstract class BinarySearchSeeker {
      * input is already at the read position. Returns 1 after filling seekPosition, and the caller
      * must then seek there.
      */
-    public int handleSeek(ExtractorInput input, PositionHolder2 seekPosition) {
+    public int handleSeek(ExtractorInput input, PositionHolder seekPosition) {
         while (true) {
-            SearchState state = Assertions2.checkNotNull(this.searchState);
+            SearchState state = Assertions.checkNotNull(this.searchState);
             long low = state.getHighTimeUs();
             long high = state.getHighPosition();
             long estimated = state.getEstimatedPosition();
@@ -117,7 +124,7 @@ public abstract class BinarySearchSeeker {
     protected void onSearchFinished(boolean found, long foundPosition) {
     }
 
-    protected final int resolvePosition(ExtractorInput input, long resultPosition, PositionHolder2 seekPosition) {
+    protected final int resolvePosition(ExtractorInput input, long resultPosition, PositionHolder seekPosition) {
         // No seek is needed, and seekPosition is left untouched.
         if (resultPosition == input.getPosition()) return 0;
         seekPosition.position = resultPosition;
@@ -212,7 +219,7 @@ public abstract class BinarySearchSeeker {
                 estimatedPosition -= estimatedOffset / 20L;
 
                 // The result always lies within floorPosition and ceilingPosition - 1.
-                return ArrayUtil2.clamp(estimatedPosition, floorPosition, ceilingPosition - 1L);
+                return Util.constrainValue(estimatedPosition, floorPosition, ceilingPosition - 1L);
             } else return floorPosition;
         }
 

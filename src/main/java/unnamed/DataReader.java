@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.upstream.HttpDataSource.HttpDataSourceException;
+
+import java.net.ProtocolException;
+
 /**
  * Reports its result as an int and may throw any of the listed exceptions.
  */

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+
 import java.io.EOFException;
 import java.io.IOException;
 
 public interface StreamExtractor {
     void seek(long position, long timeUs);
 
-    void setOutput(OutputSink output);
+    void setOutput(ExtractorOutput output);
 
     boolean sniff(StreamReader input) throws EOFException;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.upstream.DataSpec;
+
 /**
  * Listener for transfers of a data source.
  */
