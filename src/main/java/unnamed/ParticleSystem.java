@@ -7,6 +7,10 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.animation.Interpolator;
 
+import com.github.jinatonic.confetti.ConfettiView;
+import com.github.jinatonic.confetti.ConfettoGenerator;
+import com.github.jinatonic.confetti.confetto.Confetto;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -24,9 +28,9 @@ public class ParticleSystem {
    private float spawnInterval;
    private ValueAnimator animator;
    private final Random random;
-   private final Queue<Particle> pendingParticles;
-   private final List<Particle> activeParticles;
-   private final ParticleContainer view;
+   private final Queue<Confetto> pendingParticles;
+   private final List<Confetto> activeParticles;
+   private final ConfettiView view;
    private final ViewGroup container;
    private float accelerationX;
    private float accelerationY;
@@ -53,10 +57,10 @@ public class ParticleSystem {
    private Interpolator interpolator;
    private ParticleSystem.ParticleListener listener;
    private Rect bounds;
-   private final ParticleFactory particleFactory;
+   private final ConfettoGenerator particleFactory;
    private final Bounds config;
 
-   public ParticleSystem(ParticleFactory particleFactory, Bounds config, ViewGroup container, ParticleContainer view) {
+   public ParticleSystem(ConfettoGenerator particleFactory, Bounds config, ViewGroup container, ConfettiView view) {
       this.random = new Random();
       this.pendingParticles = new LinkedList<>();
       this.activeParticles = new ArrayList<>();
@@ -65,7 +69,7 @@ public class ParticleSystem {
       this.container = container;
       this.view = view;
       // The view draws from this same list, so changes below show on the next invalidate.
-      view.setParticles(this.activeParticles);
+      view.bind(this.activeParticles);
       view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
          @Override
          public void onViewAttachedToWindow(View v) {
@@ -96,26 +100,26 @@ public class ParticleSystem {
          this.container.addView(this.view);
       }
 
-      this.view.onAttach();
+      this.view.reset();
    }
 
    private void spawnParticles(int count, long timestamp) {
       for(int i = 0; i < count; ++i) {
          // Pooled particles come first; the factory runs only when the pool is empty.
-         Particle p = this.pendingParticles.poll();
+         Confetto p = this.pendingParticles.poll();
          if(p == null) {
-            p = this.particleFactory.create(this.random);
+            p = this.particleFactory.generateConfetto(this.random);
          }
 
          p.reset();
          this.initParticle(p, this.config, this.random, timestamp);
-         p.setBounds(this.bounds);
+         p.prepare(this.bounds);
          this.addActiveParticle(p);
       }
 
    }
 
-   private void recycleParticle(Particle p) {
+   private void recycleParticle(Confetto p) {
       if(this.listener != null) {
          this.listener.onParticleRemoved(p);
       }
@@ -124,11 +128,11 @@ public class ParticleSystem {
    }
 
    private void updateParticles(long timestamp) {
-      Iterator<Particle> iter = this.activeParticles.iterator();
+      Iterator<Confetto> iter = this.activeParticles.iterator();
 
       while(iter.hasNext()) {
-         Particle p = iter.next();
-         boolean active = p.update(timestamp);
+         Confetto p = iter.next();
+         boolean active = p.applyUpdate(timestamp);
          if(!active) {
             iter.remove();
             this.recycleParticle(p);
@@ -164,7 +168,7 @@ public class ParticleSystem {
       }
 
       this.lastSpawnTime = 0L;
-      Iterator<Particle> iterator = this.activeParticles.iterator();
+      Iterator<Confetto> iterator = this.activeParticles.iterator();
 
       while(iterator.hasNext()) {
          this.recycleParticle(iterator.next());
@@ -173,7 +177,7 @@ public class ParticleSystem {
 
    }
 
-   private void addActiveParticle(Particle particle) {
+   private void addActiveParticle(Confetto particle) {
       this.activeParticles.add(particle);
       if(this.listener != null) {
          this.listener.onParticleAdded(particle);
@@ -232,31 +236,31 @@ public class ParticleSystem {
          this.animator.cancel();
       }
 
-      this.view.detach();
+      this.view.terminate();
       if(this.listener != null) {
          this.listener.onStop(this);
       }
 
    }
 
-   protected void initParticle(Particle p, Bounds bounds, Random rng, long startTime) {
-      p.setStartTime(startTime);
-      p.setX(bounds.lerpX(rng.nextFloat()));
-      p.setY(bounds.lerpY(rng.nextFloat()));
-      p.setVelocityX(this.randomize(this.initialXMin, this.initialXMax, rng));
-      p.setVelocityY(this.randomize(this.initialYMin, this.initialYMax, rng));
-      p.setScale(this.randomize(this.scaleMin, this.scaleMax, rng));
-      p.setAcceleration(this.randomize(this.accelerationX, this.accelerationY, rng));
+   protected void initParticle(Confetto p, Bounds bounds, Random rng, long startTime) {
+      p.setInitialDelay(startTime);
+      p.setInitialX(bounds.lerpX(rng.nextFloat()));
+      p.setInitialY(bounds.lerpY(rng.nextFloat()));
+      p.setInitialVelocityX(this.randomize(this.initialXMin, this.initialXMax, rng));
+      p.setInitialVelocityY(this.randomize(this.initialYMin, this.initialYMax, rng));
+      p.setAccelerationX(this.randomize(this.scaleMin, this.scaleMax, rng));
+      p.setAccelerationY(this.randomize(this.accelerationX, this.accelerationY, rng));
       // Each Float pair acts as base and range: when the first is set, the second must be too, or
       // a NullPointerException follows.
-      p.setStartAlpha(this.initialAlpha == null?null:Float.valueOf(this.randomize(this.initialAlpha.floatValue(), this.startAlpha.floatValue(), rng)));
-      p.setEndAlpha(this.endAlpha == null?null:Float.valueOf(this.randomize(this.endAlpha.floatValue(), this.endScale.floatValue(), rng)));
-      p.setRotation(this.randomize(this.rotationMin, this.rotationMax, rng));
-      p.setSpeed(this.randomize(this.speedX, this.speedY, rng));
-      p.setScaleRate(this.randomize(this.scaleStart, this.scaleEnd, rng));
-      p.setRotationEnd(this.startRotation != null?Float.valueOf(this.randomize(this.startRotation.floatValue(), this.rotationEnd.floatValue(), rng)):null);
-      p.setLastFrameTime(this.lastFrameTime);
-      p.setInterpolator(this.interpolator);
+      p.setTargetVelocityX(this.initialAlpha == null?null:Float.valueOf(this.randomize(this.initialAlpha.floatValue(), this.startAlpha.floatValue(), rng)));
+      p.setTargetVelocityY(this.endAlpha == null?null:Float.valueOf(this.randomize(this.endAlpha.floatValue(), this.endScale.floatValue(), rng)));
+      p.setInitialRotation(this.randomize(this.rotationMin, this.rotationMax, rng));
+      p.setInitialRotationalVelocity(this.randomize(this.speedX, this.speedY, rng));
+      p.setRotationalAcceleration(this.randomize(this.scaleStart, this.scaleEnd, rng));
+      p.setTargetRotationalVelocity(this.startRotation != null?Float.valueOf(this.randomize(this.startRotation.floatValue(), this.rotationEnd.floatValue(), rng)):null);
+      p.setTTL(this.lastFrameTime);
+      p.setFadeOut(this.interpolator);
    }
 
    public ParticleSystem setAcceleration(float xSec, float ySec) {
@@ -317,8 +321,8 @@ public class ParticleSystem {
 
       void onStop(ParticleSystem p0);
 
-      void onParticleAdded(Particle p0);
+      void onParticleAdded(Confetto p0);
 
-      void onParticleRemoved(Particle p0);
+      void onParticleRemoved(Confetto p0);
    }
 }
