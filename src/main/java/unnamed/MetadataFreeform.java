@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+import com.google.common.base.Strings;
+
+import com.google.android.exoplayer2.metadata.id3.Id3Frame;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -39,10 +44,10 @@ public final class MetadataFreeform extends Id3Frame {
             return false;
         }
         MetadataFreeform metadataFreeform = (MetadataFreeform) obj;
-        if (!ByteStrings.equal(description, metadataFreeform.description) || !ByteStrings.equal(domain, metadataFreeform.domain)) {
+        if (!Util.areEqual(description, metadataFreeform.description) || !Util.areEqual(domain, metadataFreeform.domain)) {
             z = false;
         }
-        if (!ByteStrings.equal(value, metadataFreeform.value)) {
+        if (!Util.areEqual(value, metadataFreeform.value)) {
             z = false;
         }
         return z;
@@ -80,8 +85,8 @@ public final class MetadataFreeform extends Id3Frame {
      */
     MetadataFreeform(Parcel parcel) {
         super("----");
-        domain = ByteStrings.nullToEmpty(parcel.readString());
-        description = ByteStrings.nullToEmpty(parcel.readString());
-        value = ByteStrings.nullToEmpty(parcel.readString());
+        domain = Strings.nullToEmpty(parcel.readString());
+        description = Strings.nullToEmpty(parcel.readString());
+        value = Strings.nullToEmpty(parcel.readString());
     }
 }
