@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.microsoft.appcenter.analytics.Analytics;
 import com.tencent.mmkv.MMKV;
 
 import unnamed.IntHolder;
@@ -96,6 +97,9 @@ public class MainScreenTest {
         click(activity, R.id.unlockView);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(BillingActivity.class.getName(), started.getComponent().getClassName());
+        int tracked = Analytics.getTrackedEvents().size();
+        Robolectric.buildActivity(BillingActivity.class, started).setup();
+        assertEquals("ViewBilling", Analytics.getTrackedEvents().get(tracked).name);
 
         EventBus.getDefault().post(new PremiumChangedEvent(true));
         shadowOf(Looper.getMainLooper()).idle();
