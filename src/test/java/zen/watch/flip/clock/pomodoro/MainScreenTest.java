@@ -2,18 +2,24 @@ package zen.watch.flip.clock.pomodoro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+
+import com.github.jinatonic.confetti.ConfettiView;
 
 import fliqlo.flip.flipclock.pomodoro.studyclock.R;
 
@@ -22,7 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
 
 import com.microsoft.appcenter.analytics.Analytics;
 import com.tencent.mmkv.MMKV;
@@ -47,12 +58,20 @@ public class MainScreenTest {
     }
 
     private static void pickTheme(Activity activity, int index) {
+        // The particles of themes 2 and 3 animate without end, so frames come only as the clock
+        // is advanced (idleFor), not in every idle().
+        ShadowChoreographer.setPaused(true);
         click(activity, R.id.themeView);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         GridView grid = dialog.findViewById(R.id.themeGridView);
         assertEquals(ThemeManager.INSTANCE.getThemeThumbs().length, grid.getAdapter().getCount());
         grid.performItemClick(grid.getAdapter().getView(index, null, grid), index, index);
         assertFalse(dialog.isShowing());
+    }
+
+    /** Runs the frames of the next count × 15 ms: with paused frames each is due as the clock reaches it. */
+    private static void frames(int count) {
+        for (int i = 0; i < count; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(15));
     }
 
     private static int dateColor(Activity activity) {
@@ -73,6 +92,29 @@ public class MainScreenTest {
         pickTheme(activity, 0);
         assertEquals(light, dateColor(activity));
         assertEquals(light, dateColor(LaunchTest.launch()));
+    }
+
+    @Test
+    public void themeShowsItsDecorationsAndFallingParticles() throws Exception {
+        pickTheme(LaunchTest.launch(), 2);
+        Activity activity = LaunchTest.launch();
+        int[] views = {R.id.leftTopView, R.id.leftBottomView, R.id.rightTopView, R.id.rightBottomView, R.id.topCenterView, R.id.bottomCenterView};
+        int[] images = {R.drawable.theme_2_bg_left_top, R.drawable.theme_2_bg_left_bottom, R.drawable.theme_2_bg_right_top,
+                R.drawable.theme_2_bg_right_bottom, R.drawable.theme_2_bg_top_center, 0};
+        for (int i = 0; i < views.length; i++) {
+            Drawable image = ((ImageView) activity.findViewById(views[i])).getDrawable();
+            assertEquals(images[i], image == null ? 0 : shadowOf(image).getCreatedFromResId());
+        }
+        ViewGroup particles = activity.findViewById(R.id.particleLayout);
+        frames(200);
+        Field confetti = ConfettiView.class.getDeclaredField("confetti");
+        confetti.setAccessible(true);
+        assertFalse(((List<?>) confetti.get(particles.getChildAt(0))).isEmpty());
+
+        pickTheme(activity, 0);
+        frames(200);
+        for (int id : views) assertNull(((ImageView) activity.findViewById(id)).getDrawable());
+        assertEquals(0, particles.getChildCount());
     }
 
     @Test
