@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
+import com.google.android.exoplayer2.metadata.id3.Id3Frame;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +13,7 @@ import java.util.Arrays;
  * ID3 "MLLT" frame: reference spacing in frames, bytes and milliseconds, plus per-reference
  * deviation arrays.
  */
-public final class MpegLocationTableFrame extends Frame {
+public final class MpegLocationTableFrame extends Id3Frame {
 
     public static final Parcelable.Creator<MpegLocationTableFrame> CREATOR = new Parcelable.Creator<MpegLocationTableFrame>() {
         @Override
@@ -84,7 +88,7 @@ public final class MpegLocationTableFrame extends Frame {
         this.mpegBytes = parcel.readInt();
         this.mpegMillis = parcel.readInt();
         // Reads the arrays back in the order writeToParcel wrote them.
-        this.bytesDeviations = ByteStrings.castNonNull(parcel.createIntArray());
-        this.millisDeviations = ByteStrings.castNonNull(parcel.createIntArray());
+        this.bytesDeviations = Util.castNonNull(parcel.createIntArray());
+        this.millisDeviations = Util.castNonNull(parcel.createIntArray());
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-/* package */ interface TimeSource extends SeekMapBase {
+/* package */ interface TimeSource extends SeekMap2 {
   long getTimeUs();
   long adjustTimeUs(long timeUs);
 
   /**
    * getTimeUs reports -1, and adjustTimeUs maps every input to 0.
    */
-  class UnknownTimeSource extends SeekMapBase.ConstantSeekMap implements TimeSource {
+  class UnknownTimeSource extends SeekMap2.ConstantSeekMap implements TimeSource {
 
     public UnknownTimeSource() {
       super(-9223372036854775807L);

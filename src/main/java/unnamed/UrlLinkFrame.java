@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
+import com.google.android.exoplayer2.metadata.id3.Id3Frame;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class UrlLinkFrame extends Frame {
+public final class UrlLinkFrame extends Id3Frame {
   public static final Parcelable.Creator<UrlLinkFrame> CREATOR = new Parcelable.Creator<UrlLinkFrame>() {
     @Override
     public UrlLinkFrame createFromParcel(Parcel in) {
@@ -32,8 +36,8 @@ public final class UrlLinkFrame extends Frame {
     UrlLinkFrame other = (UrlLinkFrame) obj;
     // id must be non-null. description and url may be null, and two nulls compare equal.
     return id.equals(other.id)
-        && ByteStrings.areEqual(description, other.description)
-        && ByteStrings.areEqual(url, other.url);
+        && Util.areEqual(description, other.description)
+        && Util.areEqual(url, other.url);
   }
   @Override
   public int hashCode() {
@@ -56,8 +60,8 @@ public final class UrlLinkFrame extends Frame {
     dest.writeString(url);
   }
   /* package */ UrlLinkFrame(Parcel in) {
-    super(ByteStrings.castNonNull(in.readString()));
+    super(Util.castNonNull(in.readString()));
     description = in.readString();
-    url = ByteStrings.castNonNull(in.readString());
+    url = Util.castNonNull(in.readString());
   }
 }
