@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.KeyTemplate;
+
 /**
  * Pairs a key object with the template it was made from.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.KmsClient;
+
 import java.security.GeneralSecurityException;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -9,17 +11,17 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * it.
  */
 public final class KmsClients {
-    private static final CopyOnWriteArrayList<KeyServiceClient> clients = new CopyOnWriteArrayList<>();
+    private static final CopyOnWriteArrayList<KmsClient> clients = new CopyOnWriteArrayList<>();
 
     /**
-     * Returns the first client whose supports() is true; keyUri is used only in the error message.
+     * Returns the first client whose doesSupport(keyUri) is true.
      * When no client matches, a GeneralSecurityException escapes undeclared through rethrow.
      */
-    public static KeyServiceClient getClient(String keyUri) {
+    public static KmsClient getClient(String keyUri) {
         try {
-            Iterator<KeyServiceClient> iterator = clients.iterator();
+            Iterator<KmsClient> iterator = clients.iterator();
 
-            KeyServiceClient client;
+            KmsClient client;
             do {
                 if (!iterator.hasNext()) {
                     String uriText = String.valueOf(keyUri);
@@ -27,7 +29,7 @@ public final class KmsClients {
                 }
 
                 client = iterator.next();
-            } while(!client.supports());
+            } while(!client.doesSupport(keyUri));
 
             return client;
         } catch (Throwable undeclared) {
