@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.subtle.EngineFactory;
+
 import java.security.GeneralSecurityException;
 
 import javax.crypto.Cipher;
@@ -14,7 +16,7 @@ final class CtrCipherThreadLocal extends ThreadLocal
     {
         try
         {
-            return CryptoEngineFactory.cipher.create("AES/CTR/NoPadding");
+            return EngineFactory.CIPHER.getInstance("AES/CTR/NoPadding");
         }
         catch (GeneralSecurityException e)
         {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.crypto.tink.proto.KeyData;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+
 import java.security.GeneralSecurityException;
 
 /**
@@ -9,13 +13,13 @@ import java.security.GeneralSecurityException;
 public interface KeyManager<P> {
     Class<P> getPrimitiveClass();
 
-    com.google.android.gms.internal.ads.oO00Oo0 toKeyData(com.google.android.gms.internal.ads.oOO0Oo00 serializedKey);
+    KeyData toKeyData(ByteString serializedKey);
 
-    P getPrimitive(SerializableMessage message) throws GeneralSecurityException;
+    P getPrimitive(MessageLite message) throws GeneralSecurityException;
 
     String getKeyType();
 
-    SerializableMessage newKey(com.google.android.gms.internal.ads.oOO0Oo00 serializedKey);
+    MessageLite newKey(ByteString serializedKey);
 
-    P createPrimitive(com.google.android.gms.internal.ads.oOO0Oo00 serializedKey);
+    P createPrimitive(ByteString serializedKey);
 }
