@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ParsableBitArray;
+
+import com.google.android.exoplayer2.util.Assertions;
+
 import android.util.Pair;
 
 /**
@@ -27,7 +31,7 @@ public final class AacUtil {
      * Parses an Audio Specific Config into its sample rate and channel count.
      */
     public static Pair<Integer, Integer> parseAudioSpecificConfig(byte[] audioSpecificConfig) {
-        BitReader reader = new BitReader(audioSpecificConfig, audioSpecificConfig.length);
+        ParsableBitArray reader = new ParsableBitArray(audioSpecificConfig, audioSpecificConfig.length);
         int sampleRate;
         int channelCount;
 
@@ -70,7 +74,7 @@ public final class AacUtil {
         return rawData;
     }
 
-    private static int readObjectType(BitReader reader) {
+    private static int readObjectType(ParsableBitArray reader) {
         int audioObjectType = reader.readBits(5);
         // 31 is an escape. For example, 31 followed by 6 bits of 3 gives type 35.
         if (audioObjectType == 31) {
@@ -79,7 +83,7 @@ public final class AacUtil {
         return audioObjectType;
     }
 
-    private static int readSampleRate(BitReader reader) {
+    private static int readSampleRate(ParsableBitArray reader) {
         int sampleRateIndex = reader.readBits(4);
         int sampleRate;
         // Index 15 carries an explicit 24-bit rate. Indices 13 and 14 are rejected, and index 4

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+
 import java.nio.charset.Charset;
 
 /**
@@ -26,7 +29,7 @@ public final class BitBuffer {
    * The empty array has a limit of 0, so any read or skip fails until data is set.
    */
   public BitBuffer() {
-    data = ByteStrings.EMPTY_BYTE_ARRAY;
+    data = Util.EMPTY_BYTE_ARRAY;
   }
 
   public BitBuffer(byte[] data) {
@@ -253,8 +256,8 @@ public final class BitBuffer {
     // Java evaluates arguments left to right, so the leading (numBits - 32) bits are read before
     // the final 32.
     return numBits <= 32
-        ? ByteStrings.toUnsignedLong(readBits(numBits))
-        : ByteStrings.toLong(readBits(numBits - 32), readBits(32));
+        ? Util.toUnsignedLong(readBits(numBits))
+        : Util.toLong(readBits(numBits - 32), readBits(32));
   }
 
   /**
@@ -266,7 +269,7 @@ public final class BitBuffer {
    */
   public void readAlignedBytes(byte[] buffer, int offset, int length) {
     // The copy works on whole bytes, so a partial bit offset would misplace every byte.
-    Assertions2.checkArgument(bitOffset == 0);
+    Assertions.checkArgument(bitOffset == 0);
     System.arraycopy(data, bytePosition, buffer, offset, length);
     bytePosition += length;
     checkBounds();
@@ -287,7 +290,7 @@ public final class BitBuffer {
 
   /** Returns the current position in bytes. The buffer must currently be byte aligned. */
   public int getBytePosition() {
-    Assertions2.checkArgument(bitOffset == 0);
+    Assertions.checkArgument(bitOffset == 0);
     return bytePosition;
   }
 
@@ -299,7 +302,7 @@ public final class BitBuffer {
 
   /** Skips the specified number of byte in the buffer. */
   public void skipBytes(int length) {
-    Assertions2.checkArgument(bitOffset == 0);
+    Assertions.checkArgument(bitOffset == 0);
     bytePosition += length;
     checkBounds();
   }
@@ -307,7 +310,7 @@ public final class BitBuffer {
   private void checkBounds() {
     // The position may equal the limit only on a byte boundary, meaning every bit has been
     // consumed.
-    Assertions2.checkArgument(
+    Assertions.checkArgument(
         bytePosition >= 0
             && (bytePosition < limit || (bytePosition == limit && bitOffset == 0)));
   }

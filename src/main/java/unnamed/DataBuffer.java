@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+import com.google.common.base.Charsets;
+
 import java.nio.charset.Charset;
 import java.util.Arrays;
 
@@ -18,7 +22,7 @@ public final class DataBuffer
   {
     // Empty array with limit and position 0, so readLine and readStringUntil return null until a
     // buffer is wrapped.
-    this.buffer = ArrayUtil2.EMPTY;
+    this.buffer = Util.EMPTY_BYTE_ARRAY;
   }
 
   /**
@@ -91,7 +95,7 @@ public final class DataBuffer
 
     int i;
     for (i = this.position; (i < this.limit) && (this.buffer[i] != delimiter); i++);
-    String str = ArrayUtil2.newString(this.buffer, this.position, i - this.position);
+    String str = Util.fromUtf8Bytes(this.buffer, this.position, i - this.position);
     this.position = i;
 
     if (this.position < this.limit)
@@ -125,7 +129,7 @@ public final class DataBuffer
       return null;
     }
     int i = this.position;
-    while ((i < this.limit) && (!ArrayUtil2.isLineEnd(this.buffer[i]))) {
+    while ((i < this.limit) && (!Util.isLinebreak(this.buffer[i]))) {
       i++;
     }
 
@@ -134,7 +138,7 @@ public final class DataBuffer
     {
       this.position += 3;
     }
-    String str = ArrayUtil2.newString(this.buffer, this.position, i - this.position);
+    String str = Util.fromUtf8Bytes(this.buffer, this.position, i - this.position);
     this.position = i;
 
     if (this.position == this.limit) {
@@ -192,7 +196,7 @@ public final class DataBuffer
     int i = this.position + length - 1;
     // Drop a trailing zero byte from the string but still consume it.
     int stringLength = (i < this.limit) && (this.buffer[i] == 0) ? length - 1 : length;
-    String str = ArrayUtil2.newString(this.buffer, this.position, stringLength);
+    String str = Util.fromUtf8Bytes(this.buffer, this.position, stringLength);
     this.position += length;
     return str;
   }
@@ -229,7 +233,7 @@ public final class DataBuffer
   }
 
   public String readUtf8String(int length) {
-    return readString(length, Charsets2.UTF_8);
+    return readString(length, Charsets.UTF_8);
   }
 
   public short readShort() {
@@ -372,14 +376,14 @@ public final class DataBuffer
   }
 
   public void setLimit(int limit) {
-    Assertions2.check((limit >= 0) && (limit <= this.buffer.length));
+    Assertions.checkArgument((limit >= 0) && (limit <= this.buffer.length));
     this.limit = limit;
   }
 
   public void setPosition(int position)
   {
     // skip() goes through this check too.
-    Assertions2.check((position >= 0) && (position <= this.limit));
+    Assertions.checkArgument((position >= 0) && (position <= this.limit));
     this.position = position;
   }
 

@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.android.exoplayer2.upstream.HttpDataSource.HttpDataSourceException;
+import com.google.android.exoplayer2.upstream.DataSpec;
+
 /** Thrown when the content type is invalid. */
-public final class InvalidContentTypeException extends DataSourceException {
+public final class InvalidContentTypeException extends HttpDataSourceException {
 
   /**
    * The rejected content type as passed, also embedded in the message.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.exoplayer2.video.VideoSize;
+
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
+import com.google.android.exoplayer2.Format;
+
 /**
  * Receives video decoder, frame, size and error events; implementers must define every method.
  */
@@ -16,7 +22,7 @@ public interface MediaEventListener {
 
     public void onDecoderDisabled(DecoderCounters counters);
 
-    public void onVideoSizeChanged(ScaleParams params);
+    public void onVideoSizeChanged(VideoSize params);
 
     public void onInputFormatChanged(Format format, DecoderReuseEvaluation evaluation);
 

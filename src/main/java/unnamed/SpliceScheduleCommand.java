@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.metadata.scte35.SpliceCommand;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

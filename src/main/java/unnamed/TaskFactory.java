@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.MediaItem;
+
 public interface TaskFactory {
 
     /**
