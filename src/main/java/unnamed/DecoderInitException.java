@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.util.Util;
+
 import android.media.MediaCodec;
 
 /** Thrown when a failure occurs instantiating a decoder. */
@@ -12,7 +17,7 @@ public final class DecoderInitException extends Exception {
   /**
    * The {@link DecoderInfo} of the decoder that failed to initialize, or null.
    */
-  public final DecoderInfo decoderInfo;
+  public final MediaCodecInfo decoderInfo;
   /**
    * An optional developer-readable diagnostic information string. May be null.
    */
@@ -25,7 +30,7 @@ public final class DecoderInitException extends Exception {
     // Takes no DecoderInfo and discards recoverable. The diagnostic suffix is the absolute error
     // code, e.g. -5 gives "_neg_5". Math.abs(Integer.MIN_VALUE) stays negative. format must be
     // non-null because mimeType is read from it.
-    this("Decoder init failed: [" + errorCode + "], " + String.valueOf(format), cause, format.mimeType,
+    this("Decoder init failed: [" + errorCode + "], " + String.valueOf(format), cause, format.sampleMimeType,
         false, null, "com.google.android.exoplayer2.mediacodec.MediaCodecRenderer_neg_"
             + Math.abs(errorCode), null);
   }
@@ -39,13 +44,13 @@ public final class DecoderInitException extends Exception {
    * @param decoderInfo The {@link DecoderInfo} of the decoder that failed to initialize.
    */
   public DecoderInitException(Format format, Throwable cause,
-                              boolean recoverable, DecoderInfo decoderInfo) {
+                              boolean recoverable, MediaCodecInfo decoderInfo) {
     // decoderInfo must be non-null. Diagnostic info is filled only on API 21+ when the cause is a
     // CodecException; otherwise it is null.
     this("Decoder init failed: " + decoderInfo.name + ", " + String.valueOf(format), cause,
-        format.mimeType, false, decoderInfo,
+        format.sampleMimeType, false, decoderInfo,
         // MediaCodec.CodecException requires API 21.
-        MathUtils.sdkInt >= 21
+        Util.SDK_INT >= 21
             && cause instanceof MediaCodec.CodecException
                 ? ((MediaCodec.CodecException) cause).getDiagnosticInfo() : null,
         null);
@@ -67,7 +72,7 @@ public final class DecoderInitException extends Exception {
       Throwable cause,
       String mimeType,
       boolean recoverable,
-      DecoderInfo decoderInfo,
+      MediaCodecInfo decoderInfo,
       String diagnosticInfo,
       DecoderInitException fallbackDecoderInitException) {
     super(message, cause);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+
 /**
  * Every method is a no-op; selectTrack always returns the NO_OP preacquired session.
  */
@@ -8,8 +13,8 @@ public final class DrmHelper {
 
   public static void releasePlayer(DrmSessionManager drmSessionManager) {}
 
-  public static DrmSessionManager.PreacquiredSession selectTrack(DrmSessionManager drmSessionManager,
-      DrmEventDispatcher.Listener loader, SignalInfo drmInitData) {
-    return DrmSessionManager.PreacquiredSession.NO_OP;
+  public static DrmSessionManager.DrmSessionReference selectTrack(DrmSessionManager drmSessionManager,
+      DrmSessionEventListener.EventDispatcher loader, Format drmInitData) {
+    return DrmSessionManager.DrmSessionReference.EMPTY;
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+
+import com.google.android.exoplayer2.decoder.CryptoConfig;
+
 import java.io.IOException;
 import java.util.Map;
 import java.util.UUID;
@@ -37,11 +41,11 @@ public interface DrmSession2 {
     /**
      * Each added listener is paired with a matching removeListener call.
      */
-    void addListener(DrmEventDispatcher.Listener eventListener);
+    void addListener(DrmSessionEventListener.EventDispatcher eventListener);
 
     Map<String, String> queryKeyStatus();
 
     int getState();
 
-    void removeListener(DrmEventDispatcher.Listener eventListener);
+    void removeListener(DrmSessionEventListener.EventDispatcher eventListener);
 }

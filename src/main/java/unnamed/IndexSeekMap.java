@@ -1,16 +1,22 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+
 /**
  * Maps times to byte positions using parallel sorted arrays; an empty index is not seekable.
  */
-public final class IndexSeekMap implements SeekIndex {
+public final class IndexSeekMap implements SeekMap {
     private final long[] timesUs;
     private final long durationUs;
     private final long[] positionsBytes;
     private final boolean isSeekable;
 
     public IndexSeekMap(long[] positions, long[] times, long durationUs) {
-        Checks.checkArgument(positions.length == times.length);
+        Assertions.checkArgument(positions.length == times.length);
         int length = times.length;
         boolean seekable = true;
         if (length <= 0) {
@@ -40,23 +46,23 @@ public final class IndexSeekMap implements SeekIndex {
     }
 
     @Override
-    public final SeekTargets getSeekPoints(long timeUs) {
+    public final SeekMap.SeekPoints getSeekPoints(long timeUs) {
         if (!this.isSeekable) {
-            SeekTarget start = SeekTarget.START;
-            return new SeekTargets(start, start);
+            SeekPoint start = SeekPoint.START;
+            return new SeekMap.SeekPoints(start, start);
         }
         // Finds the last entry at or before timeUs. After padding, the first time is 0, so any
         // timeUs of 0 or more finds an entry.
-        int index = MathUtils.binarySearchFloor(this.timesUs, timeUs, true, true);
+        int index = Util.binarySearchFloor(this.timesUs, timeUs, true, true);
         long[] times = this.timesUs;
-        SeekTarget target = new SeekTarget(times[index], this.positionsBytes[index]);
+        SeekPoint target = new SeekPoint(times[index], this.positionsBytes[index]);
         // An exact hit, or the last entry, returns one target; otherwise the targets are the floor
         // entry and the entry after it.
         if (target.timeUs == timeUs || index == times.length - 1) {
-            return new SeekTargets(target, target);
+            return new SeekMap.SeekPoints(target, target);
         }
         int i = index + 1;
-        return new SeekTargets(target, new SeekTarget(times[i], this.positionsBytes[i]));
+        return new SeekMap.SeekPoints(target, new SeekPoint(times[i], this.positionsBytes[i]));
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.decoder.CryptoInfo;
+
+import com.google.android.exoplayer2.Format;
+
 import android.media.MediaCodec;
 import android.media.MediaCrypto;
 import android.media.MediaFormat;
@@ -28,12 +32,12 @@ public interface MediaCodecAdapter {
     final class Configuration2 {
         public final CodecInfo codecInfo;
         public final MediaFormat format;
-        public final SignalInfo drmSession;
+        public final Format drmSession;
         public final Surface surface;
         public final MediaCrypto crypto;
         public final int flags;
 
-        private Configuration2(CodecInfo codecInfo, MediaFormat mediaFormat, SignalInfo drmSession, Surface surface, MediaCrypto crypto, int flags) {
+        private Configuration2(CodecInfo codecInfo, MediaFormat mediaFormat, Format drmSession, Surface surface, MediaCrypto crypto, int flags) {
             this.codecInfo = codecInfo;
             this.format = mediaFormat;
             this.drmSession = drmSession;
@@ -42,11 +46,11 @@ public interface MediaCodecAdapter {
             this.flags = flags;
         }
 
-        public static Configuration2 createAudio(CodecInfo codecInfo, MediaFormat mediaFormat, SignalInfo drmSession, MediaCrypto crypto) {
+        public static Configuration2 createAudio(CodecInfo codecInfo, MediaFormat mediaFormat, Format drmSession, MediaCrypto crypto) {
             return new Configuration2(codecInfo, mediaFormat, drmSession, null, crypto, 0);
         }
 
-        public static Configuration2 createVideo(CodecInfo codecInfo, MediaFormat mediaFormat, SignalInfo drmSession, Surface surface, MediaCrypto crypto) {
+        public static Configuration2 createVideo(CodecInfo codecInfo, MediaFormat mediaFormat, Format drmSession, Surface surface, MediaCrypto crypto) {
             return new Configuration2(codecInfo, mediaFormat, drmSession, surface, crypto, 0);
         }
     }
@@ -55,7 +59,7 @@ public interface MediaCodecAdapter {
      * Queues an encrypted sample; cryptoInfo describes how the data at index and offset is
      * encrypted.
      */
-    void queueSecureInput(int index, int offset, SampleCryptoInfo cryptoInfo, long presentationTimeUs, int flags);
+    void queueSecureInput(int index, int offset, CryptoInfo cryptoInfo, long presentationTimeUs, int flags);
 
     int dequeueInputBufferIndex();
 

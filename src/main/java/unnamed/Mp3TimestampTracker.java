@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.audio.MpegAudioUtil;
+import com.google.android.exoplayer2.util.Log;
+
+import com.google.android.exoplayer2.util.Assertions;
+
 import java.nio.ByteBuffer;
 
 final class Mp3TimestampTracker {
@@ -14,29 +20,29 @@ final class Mp3TimestampTracker {
     this.isInvalid = false;
   }
 
-  public long getTimestamp(SignalInfo signalInfo) {
+  public long getTimestamp(Format signalInfo) {
     return getScaledTimestamp(signalInfo.sampleRate);
   }
 
-  public long getAdjustedTimestamp(SignalInfo signalInfo, DecoderInputBuffer inputBuffer) {
+  public long getAdjustedTimestamp(Format signalInfo, DecoderInputBuffer inputBuffer) {
     if (sampleDurationSum == 0) {
       firstTimestampUs = inputBuffer.timeUs;
     }
     if (isInvalid) {
       return inputBuffer.timeUs;
     }
-    ByteBuffer buffer = Assertions2.checkNotNull(inputBuffer.data);
+    ByteBuffer buffer = Assertions.checkNotNull(inputBuffer.data);
     int num = 0;
     for (int i = 0; i < 4; i++) {
       num <<= 8;
       num |= buffer.get(i) & 0xff;
     }
-    int sampleSize = AudioInfo.getFrameSampleCount(num);
+    int sampleSize = MpegAudioUtil.parseMpegAudioFrameSampleCount(num);
     if (sampleSize == -1) {
       isInvalid = true;
       sampleDurationSum = 0;
       firstTimestampUs = inputBuffer.timeUs;
-      Logger2.warn("C2Mp3TimestampTracker", "MPEG audio header is invalid.");
+      Log.w("C2Mp3TimestampTracker", "MPEG audio header is invalid.");
       return inputBuffer.timeUs;
     }
     long ts = getScaledTimestamp(signalInfo.sampleRate);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.decoder.CryptoConfig;
+import com.google.android.exoplayer2.util.Assertions;
+
 import java.util.Map;
 import java.util.UUID;
 
@@ -13,7 +18,7 @@ public final class NoOpSession implements DrmSession2 {
 
     @Override
     public final UUID getUuid() {
-        return MediaConstants.DEFAULT_UUID;
+        return C.UUID_NIL;
     }
 
     @Override
@@ -32,7 +37,7 @@ public final class NoOpSession implements DrmSession2 {
     }
 
     @Override
-    public void addListener(final DrmEventDispatcher.Listener listener) {
+    public void addListener(final DrmSessionEventListener.EventDispatcher listener) {
     }
 
     @Override
@@ -52,6 +57,6 @@ public final class NoOpSession implements DrmSession2 {
     }
 
     @Override
-    public void removeListener(final DrmEventDispatcher.Listener listener) {
+    public void removeListener(final DrmSessionEventListener.EventDispatcher listener) {
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+
 /**
  * Implementations receive progress, status, start, request and stop notifications.
  */
@@ -10,7 +14,7 @@ public interface PlayerCallback {
 
   void onStart();
 
-  void onRequest(ExtractorOutput output, PayloadReader.RequestOptions options);
+  void onRequest(ExtractorOutput output, TsPayloadReader.TrackIdGenerator options);
 
   void onStop();
 

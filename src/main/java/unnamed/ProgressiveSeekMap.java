@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProgressiveSeekMap implements SeekMap4 {
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+
+public final class ProgressiveSeekMap implements SeekMap {
 
     private final TimeConverter timeMapper;
     private final long durationUs;
@@ -15,14 +18,14 @@ public final class ProgressiveSeekMap implements SeekMap4 {
     }
 
     @Override
-    public final Pair2 getSeekPoints(long timeUs) {
+    public final SeekMap.SeekPoints getSeekPoints(long timeUs) {
         long convertedTime = this.timeMapper.convert(timeUs);
         // The lookup uses the converted time, while the seek point keeps the requested timeUs.
         long position = RangeInterpolator.interpolate(convertedTime, 0L, this.dataStart, this.dataEnd, this.minBytes, this.maxBytes);
 
-        SeekPoint2 seekPoint = new SeekPoint2(timeUs, position);
+        SeekPoint seekPoint = new SeekPoint(timeUs, position);
         // The same point fills both slots, so a seek targets one estimated position.
-        return new Pair2(seekPoint, seekPoint);
+        return new SeekMap.SeekPoints(seekPoint, seekPoint);
     }
 
     public final long positionToTime(long position) {

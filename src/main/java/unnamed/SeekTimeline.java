@@ -1,10 +1,15 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.LongArray;
+
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.util.Util;
+
 final class SeekTimeline implements TimeSource {
 
   private final long timeUs;
-  private final LongList times;
-  private final LongList values;
+  private final LongArray times;
+  private final LongArray values;
 
   private long durationUs;
 
@@ -15,8 +20,8 @@ final class SeekTimeline implements TimeSource {
   public SeekTimeline(long durationUs, long timeMs, long timeUs) {
     this.durationUs = durationUs;
     this.timeUs = timeUs;
-    times = new LongList();
-    values = new LongList();
+    times = new LongArray();
+    values = new LongArray();
 
     times.add(0);
     values.add(timeMs);
@@ -63,21 +68,21 @@ final class SeekTimeline implements TimeSource {
   @Override
   public long adjustTimeUs(long value) {
     // This search assumes values were also added in ascending order; addPoint orders only times.
-    int index = ArrayUtil2.binarySearchFloor(values, value, true, true);
+    int index = Util.binarySearchFloor(values, value, true, true);
     return times.get(index);
   }
 
   @Override
-  public SeekIndex.SeekPoints getSeekPoints(long us) {
-    int floorIndex = ArrayUtil2.binarySearchFloor(times, us, true, true);
+  public SeekMap2.SeekPoints getSeekPoints(long us) {
+    int floorIndex = Util.binarySearchFloor(times, us, true, true);
     SeekPoint start = new SeekPoint(times.get(floorIndex), values.get(floorIndex));
     // A single point is returned on an exact hit or when the floor is the last point, since no
     // later point exists.
     if (start.timeUs == us || floorIndex == times.size() - 1) {
-      return new SeekIndex.SeekPoints(start);
+      return new SeekMap2.SeekPoints(start);
     }
     SeekPoint end = new SeekPoint(times.get(floorIndex + 1), values.get(floorIndex + 1));
-    return new SeekIndex.SeekPoints(start, end);
+    return new SeekMap2.SeekPoints(start, end);
   }
 
   @Override

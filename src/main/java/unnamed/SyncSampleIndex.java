@@ -1,10 +1,15 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.mp4.Track;
+
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+
 /**
  * Per-sample tables for one track, all indexed by sample number and required to have equal length.
  */
 final class SyncSampleIndex {
-    public final TrackHolder track;
+    public final Track track;
     public final long[] offsets;
     public final int[] sizes;
     public final int maximumSize;
@@ -13,10 +18,10 @@ final class SyncSampleIndex {
     public final long durationUs;
     public final int sampleCount;
 
-    public SyncSampleIndex(TrackHolder track, long[] offsets, int[] sizes, int maximumSize, long[] timesUs, int[] flags, long durationUs) {
-        Checks.checkArgument(sizes.length == timesUs.length);
-        Checks.checkArgument(offsets.length == timesUs.length);
-        Checks.checkArgument(flags.length == timesUs.length);
+    public SyncSampleIndex(Track track, long[] offsets, int[] sizes, int maximumSize, long[] timesUs, int[] flags, long durationUs) {
+        Assertions.checkArgument(sizes.length == timesUs.length);
+        Assertions.checkArgument(offsets.length == timesUs.length);
+        Assertions.checkArgument(flags.length == timesUs.length);
 
         this.track = track;
         this.offsets = offsets;
@@ -44,7 +49,7 @@ final class SyncSampleIndex {
     public final int findSyncBefore(long timeUs) {
         // Starts at the last sample at or before timeUs, then walks back to a sync sample; an
         // empty table gives -1.
-        int index = MathUtils.binarySearchFloor(this.timesUs, timeUs, true, false);
+        int index = Util.binarySearchFloor(this.timesUs, timeUs, true, false);
         while (index >= 0) {
             // Bit 0 of the flags marks a sync sample.
             if ((flags[index] & 1) != 0) {
@@ -61,7 +66,7 @@ final class SyncSampleIndex {
     public final int findSyncAfter(long timeUs) {
         // Starts at the first sample at or after timeUs and walks forward; reaching the end of the
         // table gives -1.
-        int index = MathUtils.binarySearchCeil(this.timesUs, timeUs, true, false);
+        int index = Util.binarySearchCeil(this.timesUs, timeUs, true, false);
         while (index <timesUs.length) {
             if ((flags[index] & 1) != 0) {
                 return index;

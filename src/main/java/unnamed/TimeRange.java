@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.metadata.scte35.SpliceCommand;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -25,7 +28,7 @@ public final class TimeRange extends SpliceCommand {
     static TimeRange parse(DataBuffer sectionData, long ptsAdjustment, TimestampAdjuster timestampAdjuster) {
         long startTimeUs = readTimestamp(sectionData, ptsAdjustment);
         // When no time was present, the unset value is passed to the adjuster unchanged.
-        long endTimeUs = timestampAdjuster.adjust(startTimeUs);
+        long endTimeUs = timestampAdjuster.adjustTsTimestamp(startTimeUs);
         return new TimeRange(startTimeUs, endTimeUs);
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.exoplayer2.audio.MpegAudioUtil;
+import com.google.android.exoplayer2.util.Log;
+
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.util.Util;
+
 final class VbriSeeker implements TimeSource
 {
     private final long durationUs;
@@ -18,7 +24,7 @@ final class VbriSeeker implements TimeSource
      * Skips 10 header bytes, then reads the table; position is where this frame starts, and null
      * means no usable table.
      */
-    public static VbriSeeker parse(final long inputLength, long position, final AudioInfo.AudioFormat audioFormat, final DataBuffer dataBuffer) {
+    public static VbriSeeker parse(final long inputLength, long position, final MpegAudioUtil.Header audioFormat, final DataBuffer dataBuffer) {
         dataBuffer.skip(10);
         final int frameCount = dataBuffer.readInt();
         if (frameCount <= 0) {
@@ -27,7 +33,7 @@ final class VbriSeeker implements TimeSource
         final int sampleRate = audioFormat.sampleRate;
         // Duration is frames times samples per frame (1152 at 32 kHz and above, else 576) in
         // microseconds; e.g. 1000 frames at 44100 Hz is about 26.1 s.
-        final long durationUs = ArrayUtil2.scaleLargeTimestamp(frameCount, 1000000L * ((sampleRate >= 32000) ? 1152 : 576), sampleRate);
+        final long durationUs = Util.scaleLargeTimestamp(frameCount, 1000000L * ((sampleRate >= 32000) ? 1152 : 576), sampleRate);
         final int entryCount = dataBuffer.readUnsignedShort();
         final int scale = dataBuffer.readUnsignedShort();
         final int entrySize = dataBuffer.readUnsignedShort();
@@ -64,7 +70,7 @@ final class VbriSeeker implements TimeSource
         }
         // -1 means the length is unknown; a mismatch is only logged, never rejected.
         if (inputLength != -1L && inputLength != position) {
-            Logger2.warn("VbriSeeker", "VBRI data size mismatch: " + inputLength + ", " + position);
+            Log.w("VbriSeeker", "VBRI data size mismatch: " + inputLength + ", " + position);
         }
         return new VbriSeeker(array, array2, durationUs, position);
     }
@@ -83,12 +89,12 @@ final class VbriSeeker implements TimeSource
     @Override
     public long adjustTimeUs(final long n) {
         // Maps a byte position to the time of the nearest entry at or before it.
-        return this.timesUs[ArrayUtil2.binarySearchFloor(this.positions, n, true, true)];
+        return this.timesUs[Util.binarySearchFloor(this.positions, n, true, true)];
     }
 
     @Override
     public SeekMap2.SeekPoints getSeekPoints(final long n) {
-        final int index = ArrayUtil2.binarySearchFloor(this.timesUs, n, true, true);
+        final int index = Util.binarySearchFloor(this.timesUs, n, true, true);
         final SeekPoint seekPoint = new SeekPoint(this.timesUs[index], this.positions[index]);
         // When the target lies past the found entry, the following entry is added as well, unless
         // this is the last one.
