@@ -1,30 +1,26 @@
 package com.google.android.gms.internal.ads;
 
-import unnamed.MessageOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class o0OO extends O0O0<o0OOO00, o0OO> implements MessageOrBuilder {
+public final class o0OO extends GeneratedMessageLite.Builder<o0OOO00, o0OO> implements MessageLiteOrBuilder {
    private o0OO() {
       super(o0OOO00.zzf);
    }
 
    // The value passed in is not used.
    public final o0OO OooOOOo(int value) {
-      if (this.OooOOO_2) {
-         this.OooOO0();
-         this.OooOOO_2 = false;
-      }
+      this.copyOnWrite();
 
-      o0OOO00.access$100((o0OOO00)this.OooOOO0, 0);
+      o0OOO00.access$100((o0OOO00)this.instance, 0);
       return this;
    }
 
-   public final o0OO OooOOo0(oOO0Oo00 data) {
-      if (this.OooOOO_2) {
-         this.OooOO0();
-         this.OooOOO_2 = false;
-      }
+   public final o0OO OooOOo0(ByteString data) {
+      this.copyOnWrite();
 
-      ((o0OOO00)this.OooOOO0).zze = data;
+      ((o0OOO00)this.instance).zze = data;
       return this;
    }
 

@@ -1,33 +1,36 @@
 package com.google.android.gms.internal.ads;
 
-import unnamed.MessageOrBuilder;
-import unnamed.Registry;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class o0OO0O0 extends Oo0000<o0OO0O0, o0OO0> implements MessageOrBuilder {
+public final class o0OO0O0 extends GeneratedMessageLite<o0OO0O0, o0OO0> implements MessageLiteOrBuilder {
    static final o0OO0O0 zzf = new o0OO0O0();
    int zzb;
-   oOO0Oo00 zze;
+   ByteString zze;
 
    static {
-      Oo0000.OooOoO(o0OO0O0.class, zzf);
+      GeneratedMessageLite.registerDefaultInstance(o0OO0O0.class, zzf);
    }
 
    private o0OO0O0() {
-      this.zze = oOO0Oo00.OooOOO0;
+      this.zze = ByteString.EMPTY;
    }
 
-   public static o0OO0O0 OooOooo(oOO0Oo00 data, Registry registry) {
-      return Oo0000.OooOOo(zzf, data, registry);
+   public static o0OO0O0 OooOooo(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(zzf, data, registry);
    }
 
    public static o0OO0 Oooo00o() {
-      return (o0OO0)zzf.OooOo0O();
+      return (o0OO0)zzf.createBuilder();
    }
 
    // Returns the object requested by the given kind; unknown kinds give null.
    @Override
-   protected final Object OooOoo0(int type, Object arg, Object arg2) {
-      switch(type - 1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke type, Object arg, Object arg2) {
+      switch(type.ordinal()) {
       case 0:
          return (byte)1;
       case 1:
@@ -35,7 +38,7 @@ public final class o0OO0O0 extends Oo0000<o0OO0O0, o0OO0> implements MessageOrBu
          return null;
       case 2:
          Object[] fieldInfo = new Object[]{"", ""};
-         return Oo0000.OooOoOO(zzf, "", fieldInfo);
+         return GeneratedMessageLite.newMessageInfo(zzf, "", fieldInfo);
       case 3:
          o0OO0O0 message = new o0OO0O0();
          return message;
@@ -55,7 +58,7 @@ public final class o0OO0O0 extends Oo0000<o0OO0O0, o0OO0> implements MessageOrBu
       return this.zzb;
    }
 
-   public final oOO0Oo00 OooOooO() {
+   public final ByteString OooOooO() {
       return this.zze;
    }
 }

@@ -1,19 +1,17 @@
 package com.google.android.gms.internal.ads;
 
-import unnamed.MessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class o0OO0o00 extends O0O0<o0OO0o, o0OO0o00> implements MessageOrBuilder {
+public final class o0OO0o00 extends GeneratedMessageLite.Builder<o0OO0o, o0OO0o00> implements MessageLiteOrBuilder {
    private o0OO0o00() {
       super(o0OO0o.zzf);
    }
 
    public final o0OO0o00 OooOOOo(int value) {
-      if (this.OooOOO_2) {
-         this.OooOO0();
-         this.OooOOO_2 = false;
-      }
+      this.copyOnWrite();
 
-      ((o0OO0o)this.OooOOO0).zzb = value;
+      ((o0OO0o)this.instance).zzb = value;
       return this;
    }
 

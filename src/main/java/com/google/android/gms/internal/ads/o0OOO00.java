@@ -1,33 +1,36 @@
 package com.google.android.gms.internal.ads;
 
-import unnamed.MessageOrBuilder;
-import unnamed.Registry;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class o0OOO00 extends Oo0000<o0OOO00, o0OO> implements MessageOrBuilder {
+public final class o0OOO00 extends GeneratedMessageLite<o0OOO00, o0OO> implements MessageLiteOrBuilder {
    static final o0OOO00 zzf = new o0OOO00();
    int zzb;
-   oOO0Oo00 zze;
+   ByteString zze;
 
    static {
-      Oo0000.OooOoO(o0OOO00.class, zzf);
+      GeneratedMessageLite.registerDefaultInstance(o0OOO00.class, zzf);
    }
 
    private o0OOO00() {
-      this.zze = oOO0Oo00.OooOOO0;
+      this.zze = ByteString.EMPTY;
    }
 
-   public static o0OOO00 OooOooo(oOO0Oo00 data, Registry registry) {
-      return Oo0000.OooOOo(zzf, data, registry);
+   public static o0OOO00 OooOooo(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(zzf, data, registry);
    }
 
    public static o0OO Oooo00o() {
-      return (o0OO)zzf.OooOo0O();
+      return (o0OO)zzf.createBuilder();
    }
 
    // Returns the object requested by the given kind; unknown kinds give null.
    @Override
-   protected final Object OooOoo0(int type, Object arg, Object arg2) {
-      switch(type - 1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke type, Object arg, Object arg2) {
+      switch(type.ordinal()) {
       case 0:
          return (byte)1;
       case 1:
@@ -35,7 +38,7 @@ public final class o0OOO00 extends Oo0000<o0OOO00, o0OO> implements MessageOrBui
          return null;
       case 2:
          Object[] fieldInfo = new Object[]{"", ""};
-         return Oo0000.OooOoOO(zzf, "", fieldInfo);
+         return GeneratedMessageLite.newMessageInfo(zzf, "", fieldInfo);
       case 3:
          o0OOO00 message = new o0OOO00();
          return message;
@@ -55,7 +58,7 @@ public final class o0OOO00 extends Oo0000<o0OOO00, o0OO> implements MessageOrBui
       return this.zzb;
    }
 
-   public final oOO0Oo00 OooOooO() {
+   public final ByteString OooOooO() {
       return this.zze;
    }
 }

@@ -1,20 +1,18 @@
 package com.google.android.gms.internal.ads;
 
-import unnamed.MessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class o0OOO0OO extends O0O0<o0OOOO00, o0OOO0OO> implements MessageOrBuilder {
+public final class o0OOO0OO extends GeneratedMessageLite.Builder<o0OOOO00, o0OOO0OO> implements MessageLiteOrBuilder {
    private o0OOO0OO() {
       super(o0OOOO00.zzf);
    }
 
    // The value passed in is not used.
    public final o0OOO0OO OooOOOo(int value) {
-      if (this.OooOOO_2) {
-         this.OooOO0();
-         this.OooOOO_2 = false;
-      }
+      this.copyOnWrite();
 
-      o0OOOO00.access$100((o0OOOO00)this.OooOOO0, 64);
+      o0OOOO00.access$100((o0OOOO00)this.instance, 64);
       return this;
    }
 

@@ -1,32 +1,35 @@
 package com.google.android.gms.internal.ads;
 
-import unnamed.MessageOrBuilder;
-import unnamed.Registry;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class o0OOOO00 extends Oo0000<o0OOOO00, o0OOO0OO> implements MessageOrBuilder {
+public final class o0OOOO00 extends GeneratedMessageLite<o0OOOO00, o0OOO0OO> implements MessageLiteOrBuilder {
    static final o0OOOO00 zzf = new o0OOOO00();
    int zzb;
    private int zze;
 
    static {
-      Oo0000.OooOoO(o0OOOO00.class, zzf);
+      GeneratedMessageLite.registerDefaultInstance(o0OOOO00.class, zzf);
    }
 
    private o0OOOO00() {
    }
 
-   public static o0OOOO00 OooOooO(oOO0Oo00 data, Registry registry) {
-      return Oo0000.OooOOo(zzf, data, registry);
+   public static o0OOOO00 OooOooO(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(zzf, data, registry);
    }
 
    public static o0OOO0OO OooOooo() {
-      return (o0OOO0OO)zzf.OooOo0O();
+      return (o0OOO0OO)zzf.createBuilder();
    }
 
    // Returns the object requested by the given kind; unknown kinds give null.
    @Override
-   protected final Object OooOoo0(int type, Object arg, Object arg2) {
-      switch(type - 1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke type, Object arg, Object arg2) {
+      switch(type.ordinal()) {
       case 0:
          return (byte)1;
       case 1:
@@ -34,7 +37,7 @@ public final class o0OOOO00 extends Oo0000<o0OOOO00, o0OOO0OO> implements Messag
          return null;
       case 2:
          Object[] fieldInfo = new Object[]{"", ""};
-         return Oo0000.OooOoOO(zzf, "", fieldInfo);
+         return GeneratedMessageLite.newMessageInfo(zzf, "", fieldInfo);
       case 3:
          o0OOOO00 message = new o0OOOO00();
          return message;

@@ -1,30 +1,26 @@
 package com.google.android.gms.internal.ads;
 
-import unnamed.MessageOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class o0OOo000 extends O0O0<o0o0000, o0OOo000> implements MessageOrBuilder {
+public final class o0OOo000 extends GeneratedMessageLite.Builder<o0o0000, o0OOo000> implements MessageLiteOrBuilder {
    private o0OOo000() {
       super(o0o0000.zzf);
    }
 
    // The value passed in is not used.
    public final o0OOo000 OooOOOo(int value) {
-      if (this.OooOOO_2) {
-         this.OooOO0();
-         this.OooOOO_2 = false;
-      }
+      this.copyOnWrite();
 
-      o0o0000.access$100((o0o0000)this.OooOOO0, 0);
+      o0o0000.access$100((o0o0000)this.instance, 0);
       return this;
    }
 
-   public final o0OOo000 OooOOo0(oOO0Oo00 data) {
-      if (this.OooOOO_2) {
-         this.OooOO0();
-         this.OooOOO_2 = false;
-      }
+   public final o0OOo000 OooOOo0(ByteString data) {
+      this.copyOnWrite();
 
-      ((o0o0000)this.OooOOO0).zze = data;
+      ((o0o0000)this.instance).zze = data;
       return this;
    }
 

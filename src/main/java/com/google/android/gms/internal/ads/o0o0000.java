@@ -1,32 +1,35 @@
 package com.google.android.gms.internal.ads;
 
-import unnamed.MessageContract;
-import unnamed.Registry;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class o0o0000 extends Oo0000<o0o0000, o0OOo000> implements MessageContract {
+public final class o0o0000 extends GeneratedMessageLite<o0o0000, o0OOo000> implements MessageLiteOrBuilder {
     static final o0o0000 zzf = new o0o0000();
     int zzb;
-    oOO0Oo00 zze = oOO0Oo00.OooOOO0;
+    ByteString zze = ByteString.EMPTY;
 
     static {
-        Oo0000.OooOoO(o0o0000.class, zzf);
+        GeneratedMessageLite.registerDefaultInstance(o0o0000.class, zzf);
     }
 
     private o0o0000() {
     }
 
-    public static o0o0000 OooOooo(oOO0Oo00 bytes, Registry registry) {
-        return Oo0000.OooOOo(zzf, bytes, registry);
+    public static o0o0000 OooOooo(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(zzf, bytes, registry);
     }
 
     public static o0OOo000 Oooo00o() {
-        return (o0OOo000) zzf.OooOo0O();
+        return (o0OOo000) zzf.createBuilder();
     }
 
-    // 1: initialized flag, 3: schema, 4: new message, 5: new builder, 6: default instance
+    // ordinals 0: initialized flag, 2: schema, 3: new message, 4: new builder, 5: default instance
     @Override
-    protected final Object OooOoo0(int method, Object first, Object second) {
-        int index = method - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object first, Object second) {
+        int index = method.ordinal();
         if (index != 0) {
             if (index != 2) {
                 if (index != 3) {
@@ -41,7 +44,7 @@ public final class o0o0000 extends Oo0000<o0o0000, o0OOo000> implements MessageC
                 return new o0o0000();
             }
             Object[] objects = {"", ""};
-            return Oo0000.OooOoOO(zzf, "", objects);
+            return GeneratedMessageLite.newMessageInfo(zzf, "", objects);
         }
         return (byte) 1;
     }
@@ -54,7 +57,7 @@ public final class o0o0000 extends Oo0000<o0o0000, o0OOo000> implements MessageC
         return zzb;
     }
 
-    public final oOO0Oo00 OooOooO() {
+    public final ByteString OooOooO() {
         return zze;
     }
 }
