@@ -1,8 +1,9 @@
 package com.google.android.gms.internal.ads;
 
-import unnamed.MessageMarker;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class o00O0O extends Oo0000<o00O0O, o0OoOo0> implements MessageMarker {
+public final class o00O0O extends GeneratedMessageLite<o00O0O, o0OoOo0> implements MessageLiteOrBuilder {
     static final o00O0O zzh = new o00O0O();
     int zzb;
     boolean zze;
@@ -10,26 +11,26 @@ public final class o00O0O extends Oo0000<o00O0O, o0OoOo0> implements MessageMark
     boolean zzf;
 
     static {
-        Oo0000.OooOoO(o00O0O.class, zzh);
+        GeneratedMessageLite.registerDefaultInstance(o00O0O.class, zzh);
     }
 
     private o00O0O() {
     }
 
     public static o0OoOo0 OooOoo() {
-        return (o0OoOo0) zzh.OooOo0O();
+        return (o0OoOo0) zzh.createBuilder();
     }
 
-    // Operation 1 gives the initialized flag, 3 the message info, 4 a new instance, 5 a new builder, 6 the default instance.
+    // Ordinal 0 gives the initialized flag, 2 the message info, 3 a new instance, 4 a new builder, 5 the default instance.
     @Override
-    protected final Object OooOoo0(int i, Object input, Object extra) {
-        int op = i - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object input, Object extra) {
+        int op = i.ordinal();
         if (op == 0) {
             return (byte) 1;
         }
         if (op == 2) {
             Object[] objects = {"", "", "", ""};
-            return Oo0000.OooOoOO(zzh, "", objects);
+            return GeneratedMessageLite.newMessageInfo(zzh, "", objects);
         } else if (op == 3) {
             return new o00O0O();
         } else {

@@ -1,26 +1,27 @@
 package com.google.android.gms.internal.ads;
 
-import unnamed.MessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class o0O0oo00 extends Oo0000<o0O0oo00, o0oOo0O0> implements MessageOrBuilder {
+public final class o0O0oo00 extends GeneratedMessageLite<o0O0oo00, o0oOo0O0> implements MessageLiteOrBuilder {
    static final o0O0oo00 zze = new o0O0oo00();
    int zzb;
 
    static {
-      Oo0000.OooOoO(o0O0oo00.class, zze);
+      GeneratedMessageLite.registerDefaultInstance(o0O0oo00.class, zze);
    }
 
    private o0O0oo00() {
    }
 
    public static o0oOo0O0 OooOooO() {
-      return (o0oOo0O0)zze.OooOo0O();
+      return (o0oOo0O0)zze.createBuilder();
    }
 
    // Returns the object requested by the given kind; unknown kinds give null.
    @Override
-   protected final Object OooOoo0(int type, Object arg, Object arg2) {
-      switch(type - 1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke type, Object arg, Object arg2) {
+      switch(type.ordinal()) {
       case 0:
          return (byte)1;
       case 1:
@@ -28,7 +29,7 @@ public final class o0O0oo00 extends Oo0000<o0O0oo00, o0oOo0O0> implements Messag
          return null;
       case 2:
          Object[] fieldInfo = new Object[]{""};
-         return Oo0000.OooOoOO(zze, "", fieldInfo);
+         return GeneratedMessageLite.newMessageInfo(zze, "", fieldInfo);
       case 3:
          o0O0oo00 message = new o0O0oo00();
          return message;

@@ -1,8 +1,9 @@
 package com.google.android.gms.internal.ads;
 
-import unnamed.MessageContract;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class o0OoOo0 extends O0O0<o00O0O, o0OoOo0> implements MessageContract {
+public final class o0OoOo0 extends GeneratedMessageLite.Builder<o00O0O, o0OoOo0> implements MessageLiteOrBuilder {
     private o0OoOo0() {
 
         super(o00O0O.zzh);
@@ -10,35 +11,26 @@ public final class o0OoOo0 extends O0O0<o00O0O, o0OoOo0> implements MessageContr
     }
 
     public final o0OoOo0 OooOOOo(boolean value) {
-        if (OooOOO_2) {
-            OooOO0();
-            OooOOO_2 = false;
-        }
-        o00O0O.access$100((o00O0O) OooOOO0, value);
+        copyOnWrite();
+        o00O0O.access$100((o00O0O) instance, value);
         return this;
     }
 
 
     public final o0OoOo0 OooOOo(int value) {
-        if (OooOOO_2) {
-            OooOO0();
-            OooOOO_2 = false;
-        }
-        o00O0O.access$300((o00O0O) OooOOO0, value);
+        copyOnWrite();
+        o00O0O.access$300((o00O0O) instance, value);
         return this;
     }
 
 
     public final o0OoOo0 OooOOo0(boolean value) {
-        if (OooOOO_2) {
-            OooOO0();
-            OooOOO_2 = false;
-        }
-        o00O0O.access$200((o00O0O) OooOOO0, value);
+        copyOnWrite();
+        o00O0O.access$200((o00O0O) instance, value);
         return this;
     }
 
-    o0OoOo0(OooOO0O tag) {
+    o0OoOo0(Void tag) {
 
         super(o00O0O.zzh);
 

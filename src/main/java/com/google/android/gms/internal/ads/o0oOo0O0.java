@@ -1,8 +1,9 @@
 package com.google.android.gms.internal.ads;
 
-import unnamed.MessageContract;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class o0oOo0O0 extends O0O0<o0O0oo00, o0oOo0O0> implements MessageContract {
+public final class o0oOo0O0 extends GeneratedMessageLite.Builder<o0O0oo00, o0oOo0O0> implements MessageLiteOrBuilder {
     private o0oOo0O0() {
 
         super(o0O0oo00.zze);
@@ -11,15 +12,12 @@ public final class o0oOo0O0 extends O0O0<o0O0oo00, o0oOo0O0> implements MessageC
 
 
     public final o0oOo0O0 OooOOOo(int value) {
-        if (OooOOO_2) {
-            OooOO0();
-            OooOOO_2 = false;
-        }
-        o0O0oo00.access$100((o0O0oo00) OooOOO0, 16);
+        copyOnWrite();
+        o0O0oo00.access$100((o0O0oo00) instance, 16);
         return this;
     }
 
-    o0oOo0O0(o0O0o0 tag) {
+    o0oOo0O0(Void tag) {
 
         super(o0O0oo00.zze);
 
