@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 /**
  * Maps any error to an empty string so a failed step yields a value instead of an exception.
  */
-final class ErrorToEmptyMapper implements ValueMapper {
-   static final ValueMapper instance = new ErrorToEmptyMapper();
+final class ErrorToEmptyMapper implements Function {
+   static final Function instance = new ErrorToEmptyMapper();
 
    @Override
    public final Object apply(Object input) {

@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.BaseGmsClient;
+
 /**
  * Passes every connection failure straight to the delegate.
  */
-final class ForwardingListener2 implements ConnectionClient.OnConnectionFailedListener {
-    final ConnectionFailedHandler delegate;
+final class ForwardingListener2 implements BaseGmsClient.BaseOnConnectionFailedListener {
+    final OnConnectionFailedListener delegate;
 
-    ForwardingListener2(ConnectionFailedHandler delegate) {
+    ForwardingListener2(OnConnectionFailedListener delegate) {
         this.delegate = delegate;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.internal.common.zzc;
+
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 
@@ -14,7 +16,7 @@ public abstract class HttpAssetsCacheCallbackStub extends BinderBase implements 
       // Code 1 carries one ParcelFileDescriptor. Any other code returns false as unhandled, and
       // nothing is written to reply.
       if (code == 1) {
-         this.onFileDescriptor(ParcelHelper.readParcelable(data, ParcelFileDescriptor.CREATOR));
+         this.onFileDescriptor((ParcelFileDescriptor) zzc.zza(data, ParcelFileDescriptor.CREATOR));
          return true;
       }
       return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.io.ByteStreams;
+
 import android.os.ParcelFileDescriptor;
 
 import java.io.IOException;
@@ -29,12 +31,12 @@ final class StreamPipeCopier implements Runnable {
         OutputStream out =
             new ParcelFileDescriptor.AutoCloseOutputStream(descriptor);
         try {
-          IoUtils.copy(input, out);
+          ByteStreams.copy(input, out);
         } catch (Throwable throwable) {
           try {
             out.close();
           } catch (Throwable suppressed) {
-            ThrowableWriter.addSuppressed(throwable, suppressed);
+            throwable.addSuppressed(suppressed);
           }
           throw throwable;
         }
@@ -45,7 +47,7 @@ final class StreamPipeCopier implements Runnable {
           try {
             input.close();
           } catch (Throwable suppressed) {
-            ThrowableWriter.addSuppressed(throwable, suppressed);
+            throwable.addSuppressed(suppressed);
           }
         }
         throw throwable;

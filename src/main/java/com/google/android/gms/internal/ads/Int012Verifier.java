@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-import unnamed.EnumVerifier;
+import com.google.protobuf.Internal.EnumVerifier;
 
 final class Int012Verifier implements EnumVerifier {
     static final EnumVerifier INSTANCE = new Int012Verifier();
@@ -9,7 +9,7 @@ final class Int012Verifier implements EnumVerifier {
     }
 
     @Override
-    public final boolean isValid(int i) {
+    public final boolean isInRange(int i) {
         return i == 0 || i == 1 || i == 2;
     }
 }

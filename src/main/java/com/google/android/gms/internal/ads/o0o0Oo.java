@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.ads;
 
-import unnamed.ValueValidator;
+import com.google.protobuf.Internal.EnumVerifier;
 
-final class o0o0Oo implements ValueValidator {
+final class o0o0Oo implements EnumVerifier {
     private o0o0Oo() {
     }
-    static final ValueValidator OooO00o = new o0o0Oo();
+    static final EnumVerifier OooO00o = new o0o0Oo();
     @Override
-    public final boolean isValidState(int state) {
+    public final boolean isInRange(int state) {
         return state == 1 || state == 2;
     }
 }
