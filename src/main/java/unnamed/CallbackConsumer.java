@@ -1,19 +1,22 @@
 package unnamed;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
+
 final class CallbackConsumer implements Action {
-    private final ServiceProvider listener;
+    private final EventTime listener;
     private final RequestInfo executor;
     private final AdHolder tracker;
 
-    CallbackConsumer(ServiceProvider listener, RequestInfo executor, AdHolder tracker) {
+    CallbackConsumer(EventTime listener, RequestInfo executor, AdHolder tracker) {
         this.listener = listener;
         this.executor = executor;
         this.tracker = tracker;
     }
 
     @Override
-    public final void accept(Object obj) {
-        // A non-Payload3 argument fails here with ClassCastException before anything else runs.
-        Payload3 payload3 = (Payload3) obj;
+    public final void onResult(Object obj) {
+        // A non-AnalyticsListener argument fails here with ClassCastException before anything else runs.
+        AnalyticsListener payload3 = (AnalyticsListener) obj;
     }
 }

@@ -1,19 +1,22 @@
 package unnamed;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
+
 /**
- * Action that takes a response cast to Payload3.
+ * Action that takes a response cast to AnalyticsListener.
  */
 final class Consumer implements Action {
 
-  private final ServiceProvider target;
+  private final EventTime target;
 
-  Consumer(ServiceProvider target, float scale) {
+  Consumer(EventTime target, float scale) {
     this.target = target;
   }
 
   @Override
-  public final void accept(Object responseAsObject) {
+  public final void onResult(Object responseAsObject) {
     // A response of any other type makes the cast throw ClassCastException.
-    Payload3 payload = (Payload3) responseAsObject;
+    AnalyticsListener payload = (AnalyticsListener) responseAsObject;
   }
 }

@@ -1,19 +1,22 @@
 package unnamed;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
+
 /**
  * Casts the event but does nothing with it; the listener is never used.
  */
 final class ConsumerAdapter implements Action {
 
-  private final ServiceProvider listener;
+  private final EventTime listener;
 
   @Override
-  public final void accept(Object event) {
-    Payload3 eventPackage = (Payload3) event;
+  public final void onResult(Object event) {
+    AnalyticsListener eventPackage = (AnalyticsListener) event;
 
   }
 
-  ConsumerAdapter(ServiceProvider listener) {
+  ConsumerAdapter(EventTime listener) {
     this.listener = listener;
   }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
+
 final class ConsumerAdapter4 implements Action {
-    private final ServiceProvider target;
+    private final EventTime target;
 
     @Override
     public final void onResult(Object result) {
-        // A non-null result that is not a Payload3 throws ClassCastException.
-        Payload3 payload = (Payload3) result;
+        // A non-null result that is not an AnalyticsListener throws ClassCastException.
+        AnalyticsListener payload = (AnalyticsListener) result;
     }
 
-    ConsumerAdapter4(ServiceProvider target, int requestCode, int callbackResolution) {
+    ConsumerAdapter4(EventTime target, int requestCode, int callbackResolution) {
         this.target = target;
     }
 }

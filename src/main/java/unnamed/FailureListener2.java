@@ -1,20 +1,23 @@
 package unnamed;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
+
 /**
- * Keeps a task and an error; invoke casts its argument to Payload3, so any other type throws
- * ClassCastException.
+ * Keeps a task and an error; onResult casts its argument to AnalyticsListener, so any other type
+ * throws ClassCastException.
  */
 final class FailureListener2 implements Action {
     private final Exception error;
-    private final ServiceProvider task;
+    private final EventTime task;
 
-    FailureListener2(ServiceProvider task, Exception error) {
+    FailureListener2(EventTime task, Exception error) {
         this.task = task;
         this.error = error;
     }
 
     @Override
-    public void invoke(Object o) {
-        Payload3 result = (Payload3) o;
+    public void onResult(Object o) {
+        AnalyticsListener result = (AnalyticsListener) o;
     }
 }

@@ -1,21 +1,24 @@
 package unnamed;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
+
 /**
- * The response is cast but then ignored; a value that is not Payload3 still throws.
+ * The response is cast but then ignored; a value that is not AnalyticsListener still throws.
  */
 final class KeyedResponseConsumer implements Action {
-    private final ServiceProvider responseStore;
+    private final EventTime responseStore;
     private final String key;
 
     @Override
-    public final void accept(Object obj) {
-        Payload3 resp = (Payload3) obj;
+    public final void onResult(Object obj) {
+        AnalyticsListener resp = (AnalyticsListener) obj;
     }
 
     /**
      * The two timing arguments are not stored.
      */
-    KeyedResponseConsumer(ServiceProvider responseStore, String key, long requestStartTime, long elapsedTime) {
+    KeyedResponseConsumer(EventTime responseStore, String key, long requestStartTime, long elapsedTime) {
         this.responseStore = responseStore;
         this.key = key;
     }

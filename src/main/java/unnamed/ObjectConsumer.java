@@ -1,15 +1,18 @@
 package unnamed;
 
-final class ObjectConsumer implements Action{
-    private final ServiceProvider listener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
 
-    ObjectConsumer(ServiceProvider listener) {
+final class ObjectConsumer implements Action{
+    private final EventTime listener;
+
+    ObjectConsumer(EventTime listener) {
         this.listener = listener;
     }
 
     @Override
-    public final void accept(Object obj) {
-        // The cast throws ClassCastException for anything but Payload3; nothing else is done.
-        Payload3 payload3 = (Payload3) obj;
+    public final void onResult(Object obj) {
+        // The cast throws ClassCastException for anything but AnalyticsListener; nothing else is done.
+        AnalyticsListener payload3 = (AnalyticsListener) obj;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.upstream.DataSpec;
+
 import android.net.Uri;
 
 import java.util.List;
@@ -23,7 +25,7 @@ public final class RequestInfo {
      */
     public RequestInfo(
             long requestId,
-            RequestSource requestSource,
+            DataSpec requestSource,
             Uri uri,
             Map<String, List<String>> headerMap,
             long uploadedLength,
@@ -35,7 +37,7 @@ public final class RequestInfo {
         this.headers = headerMap;
     }
 
-    public final RequestSource source;
+    public final DataSpec source;
     public final Map<String, List<String>> headers;
     public final Uri uri;
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.exoplayer2.upstream.DataSource;
+
 public interface ResponseSupplier
 {
     /**
      * Each implementation decides whether repeated calls give the same source.
      */
-    DataSource2 getResponse();
+    DataSource getResponse();
 }

@@ -1,21 +1,24 @@
 package unnamed;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
+
 /**
- * Holds its collaborators. The accepted result must be a Payload3.
+ * Holds its collaborators. The accepted result must be an AnalyticsListener.
  */
-final class ResultConsumer10 implements Consumer
+final class ResultConsumer10 implements Action
 {
-    private final ServiceProvider provider;
+    private final EventTime provider;
     private final RequestInfo registry;
     private final AdHolder config;
     
     @Override
-    public final void accept(final Object result) {
+    public final void onResult(final Object result) {
         // A result of any other type throws ClassCastException.
-        final Payload3 payload3 = (Payload3) result;
+        final AnalyticsListener payload3 = (AnalyticsListener) result;
     }
     
-    ResultConsumer10(final ServiceProvider provider, final RequestInfo registry, final AdHolder config) {
+    ResultConsumer10(final EventTime provider, final RequestInfo registry, final AdHolder config) {
         this.provider = provider;
         this.registry = registry;
         this.config = config;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
+
 final class ResultConsumer2 implements Action {
-    private final ServiceProvider target;
+    private final EventTime target;
 
     @Override
-    public final void accept(Object o) {
+    public final void onResult(Object o) {
         // The value is cast, which fails fast on a wrong type, and is otherwise ignored.
-        Payload3 value = (Payload3) o;
+        AnalyticsListener value = (AnalyticsListener) o;
     }
 
-    ResultConsumer2(ServiceProvider serviceProvider, boolean z, int i) {
+    ResultConsumer2(EventTime serviceProvider, boolean z, int i) {
         target = serviceProvider;
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
+
 final class ResultConsumer7 implements Action {
-    private final ServiceProvider source;
+    private final EventTime source;
 
     @Override
     public final void onResult(Object obj) {
-        // Anything other than a Payload3 or null fails this cast with ClassCastException.
-        Payload3 payload = (Payload3) obj;
+        // Anything other than an AnalyticsListener or null fails this cast with ClassCastException.
+        AnalyticsListener payload = (AnalyticsListener) obj;
     }
 
-    ResultConsumer7(ServiceProvider serviceProvider, long j, int i) {
+    ResultConsumer7(EventTime serviceProvider, long j, int i) {
         source = serviceProvider;
     }
 }

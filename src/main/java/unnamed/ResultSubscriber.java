@@ -1,15 +1,18 @@
 package unnamed;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
+
 final class ResultSubscriber implements Action {
-   private final ServiceProvider owner;
+   private final EventTime owner;
 
    @Override
-   public final void onEvent(Object event) {
-      // Events must be Payload3; any other type throws ClassCastException.
-      Payload3 payload = (Payload3)event;
+   public final void onResult(Object event) {
+      // Events must be AnalyticsListener; any other type throws ClassCastException.
+      AnalyticsListener payload = (AnalyticsListener)event;
    }
 
-   ResultSubscriber(ServiceProvider owner, boolean flag) {
+   ResultSubscriber(EventTime owner, boolean flag) {
       this.owner = owner;
    }
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
+
 /**
- * Adapter keeping a listener; accept casts the value to Payload3 and does nothing with it.
+ * Adapter keeping a listener; onResult casts the value to AnalyticsListener and does nothing with it.
  */
 final class ValueCallbackAdapter implements Action {
-   private final ServiceProvider listener;
+   private final EventTime listener;
 
    @Override
-   public final void accept(Object value) {
-      Payload3 payload = (Payload3)value;
+   public final void onResult(Object value) {
+      AnalyticsListener payload = (AnalyticsListener)value;
    }
 
-   ValueCallbackAdapter(ServiceProvider listener, boolean flag) {
+   ValueCallbackAdapter(EventTime listener, boolean flag) {
       this.listener = listener;
    }
 }

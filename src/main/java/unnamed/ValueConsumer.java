@@ -1,15 +1,18 @@
 package unnamed;
 
-final class ValueConsumer implements Consumer {
-  private final ServiceProvider source;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
+
+final class ValueConsumer implements Action {
+  private final EventTime source;
 
   @Override
-  public final void accept(Object obj) {
-    // Throws ClassCastException when obj is not a Payload3.
-    Payload3 payload = (Payload3) obj;
+  public final void onResult(Object obj) {
+    // Throws ClassCastException when obj is not an AnalyticsListener.
+    AnalyticsListener payload = (AnalyticsListener) obj;
   }
 
-  ValueConsumer(ServiceProvider source, int version, long min, long max) {
+  ValueConsumer(EventTime source, int version, long min, long max) {
     this.source = source;
   }
 }
