@@ -111,16 +111,7 @@ public class GlowClockView extends ClockBase implements Runnable {
         dateView.setVisibility(showDate ? VISIBLE : INVISIBLE);
         weekdayView.setVisibility(showDate ? VISIBLE : INVISIBLE);
 
-
-        Calendar calendar = Calendar.getInstance();
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        dateView.setText(format.format(calendar.getTime()));
-        calendar = Calendar.getInstance();
-        // DAY_OF_WEEK runs 1 (Sunday) to 7, so the weekday array is indexed from 0 with weekday -
-        // 1 and needs seven entries in that order.
-        int weekday = calendar.get(Calendar.DAY_OF_WEEK);
-        String[] weekdays = getResources().getStringArray(R.array.Weekday);
-        weekdayView.setText(weekdays[weekday - 1]);
+        refreshDate();
         // Defaults to the compact lamp; when it is off, the seconds row is hidden and the hour and
         // minute images use the larger size.
         compactLamp = MMKV.defaultMMKV().decodeBool(PrefKeys.INSTANCE.getShowSecKey(), true);
@@ -211,6 +202,19 @@ public class GlowClockView extends ClockBase implements Runnable {
         refreshTime();
     }
 
+    // The date and weekday lines, set when the clock is built and again on each tick.
+    private void refreshDate() {
+        Calendar calendar = Calendar.getInstance();
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        dateView.setText(format.format(calendar.getTime()));
+        calendar = Calendar.getInstance();
+        // DAY_OF_WEEK runs 1 (Sunday) to 7, so the weekday array is indexed from 0 with weekday -
+        // 1 and needs seven entries in that order.
+        int weekday = calendar.get(Calendar.DAY_OF_WEEK);
+        String[] weekdays = getResources().getStringArray(R.array.Weekday);
+        weekdayView.setText(weekdays[weekday - 1]);
+    }
+
     /**
      * Ticks once a second; returns early once stopClock() has set paused, which ends the repost
      * chain.
@@ -218,13 +222,15 @@ public class GlowClockView extends ClockBase implements Runnable {
     @Override
     public void run() {
         if (paused) return;
+        refreshDate();
         Calendar calendar = Calendar.getInstance();
         int hour, minute, second;
         if (is24Hour) {
             hour = calendar.get(Calendar.HOUR_OF_DAY);
         } else {
-            // HOUR runs 0 to 11, so noon and midnight show as 00 in 12-hour mode.
             hour = calendar.get(Calendar.HOUR);
+            // HOUR runs 0 to 11; a 12-hour clock shows 12 at noon and midnight.
+            if (hour == 0) hour = 12;
             int ap = calendar.get(Calendar.AM_PM);
             if (ap == Calendar.AM) {
                 apView.setText(R.string.am);
@@ -374,6 +380,7 @@ public class GlowClockView extends ClockBase implements Runnable {
             hour = calendar.get(Calendar.HOUR_OF_DAY);
         } else {
             hour = calendar.get(Calendar.HOUR);
+            if (hour == 0) hour = 12;
             int ap = calendar.get(Calendar.AM_PM);
             if (ap == Calendar.AM) {
                 // Uses literal AM and PM strings, while run() uses the string resources.

@@ -1,5 +1,7 @@
 package zen.watch.flip.clock.pomodoro;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,15 +14,23 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import fliqlo.flip.flipclock.pomodoro.studyclock.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -81,7 +91,7 @@ public class LaunchTest {
     }
 
     private static boolean showsTime(View root, Calendar time) {
-        int hour = time.get(Calendar.HOUR), minute = time.get(Calendar.MINUTE);
+        int hour = time.get(Calendar.HOUR) == 0 ? 12 : time.get(Calendar.HOUR), minute = time.get(Calendar.MINUTE);
         return shows(root, R.id.hourHView, hour / 10) && shows(root, R.id.hourLView, hour % 10)
                 && shows(root, R.id.minHView, minute / 10) && shows(root, R.id.minLView, minute % 10);
     }
@@ -97,5 +107,50 @@ public class LaunchTest {
         assertTrue(showsTime(root, before) || showsTime(root, after));
         assertTrue(((ImageView) root.findViewById(R.id.minLView)).getDrawable() instanceof BitmapDrawable);
         screenshot(activity, "main");
+    }
+
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
+
+    /** The default time zone becomes one in which it is now the given time of day. */
+    private static TimeZone zoneWhereItIs(int hour, int minute, int second) {
+        long day = 24 * 3600_000L, now = System.currentTimeMillis() % day;
+        long offset = ((hour * 3600 + minute * 60 + second) * 1000L - now + day + day / 2) % day - day / 2;
+        TimeZone zone = new SimpleTimeZone((int) offset, "test");
+        TimeZone.setDefault(zone);
+        return zone;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void twelveHourClockShowsTwelveAtNoon() throws Exception {
+        zoneWhereItIs(12, 30, 0);
+        View root = launch().getWindow().getDecorView();
+        assertTrue(shows(root, R.id.hourHView, 1) && shows(root, R.id.hourLView, 2));
+        assertEquals("PM", text(root, R.id.AP_View));
+        // The tick draws the hour again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(shows(root, R.id.hourHView, 1) && shows(root, R.id.hourLView, 2));
+    }
+
+    @Test
+    public void dateTurnsOverAtMidnight() throws Exception {
+        TimeZone evening = zoneWhereItIs(23, 59, 57);
+        View root = launch().getWindow().getDecorView();
+        String day = text(root, R.id.dateTextView), weekday = text(root, R.id.weekdayTextView);
+
+        // Four seconds later the clock is past midnight.
+        TimeZone.setDefault(new SimpleTimeZone(evening.getRawOffset() + 4000, "test"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()), text(root, R.id.dateTextView));
+        assertNotEquals(day, text(root, R.id.dateTextView));
+        assertNotEquals(weekday, text(root, R.id.weekdayTextView));
     }
 }

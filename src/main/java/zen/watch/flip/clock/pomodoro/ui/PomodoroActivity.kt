@@ -53,8 +53,6 @@ class PomodoroActivity : BaseActivity() {
         // The default duration is 25 when nothing is stored.
         var duration = MMKV.defaultMMKV().decodeInt(PrefKeys.pomodoroDurationKey, 25)
         pomodoroView().setDuration(duration)
-        // Applied last, this overrides the font chosen from preferences just above.
-        pomodoroView().setFont("font0.otf", 0)
         startButton().setOnClickListener { v ->
             onStartClicked(v)
         }

@@ -194,7 +194,7 @@ class SettingActivity : AppCompatActivity(), ProductDetailsResponseListener, Bil
         try {
             val intent = Intent()
             intent.action = Intent.ACTION_SEND
-            intent.putExtra(Intent.EXTRA_TEXT, "Hi, I am using a great clock app, download it from : https://play.google.com/store/apps/details?id=com.example.app")
+            intent.putExtra(Intent.EXTRA_TEXT, "Hi, I am using a great clock app, download it from : https://play.google.com/store/apps/details?id=" + activity.packageName)
             intent.type = "text/plain"
             activity.startActivity(intent)
         } catch (e: Exception) {
