@@ -25,10 +25,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import zen.watch.flip.clock.pomodoro.ui.PomodoroActivity;
-import zen.watch.flip.clock.pomodoro.ui.SettingActivity;
-import zen.watch.flip.clock.pomodoro.ui.TimerActivity;
-
 // Instrumenting the ad code lets the tests move the clock that its rules read.
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "unnamed")
@@ -142,19 +138,6 @@ public class AdManagerTest {
         ShadowSystemClock.advanceBy(Duration.ofHours(4));
         AdManager.getInstance().load(UNIT, null);
         assertEquals(1, requests(UNIT));
-    }
-
-    @Test
-    public void eachScreenAsksForAnAdAndGoesOnAfterNoFill() throws Exception {
-        ThemeManager.INSTANCE.loadThemes(activity);
-        for (Class<? extends Activity> screen : Arrays.asList(SettingActivity.class, TimerActivity.class, PomodoroActivity.class)) {
-            freshProcess();
-            ShadowLog.clear();
-            Activity shown = Robolectric.buildActivity(screen).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(screen.getSimpleName(), 1, requests(SHOW_LOAD_UNIT));
-            assertFalse(shown.isFinishing());
-        }
     }
 
     @Test

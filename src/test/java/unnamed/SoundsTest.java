@@ -10,10 +10,8 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
-import android.widget.RadioButton;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ExoPlayer;
@@ -23,7 +21,6 @@ import com.tencent.mmkv.MMKV;
 import fliqlo.flip.flipclock.pomodoro.studyclock.R;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import zen.watch.flip.clock.pomodoro.billing.BillingActivity;
-import zen.watch.flip.clock.pomodoro.ui.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class SoundsTest {
@@ -113,44 +109,5 @@ public class SoundsTest {
 
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(R.raw.noise_window_wind, shadowOf(players.get(players.size() - 1)).getSourceResId());
-    }
-
-    @Test
-    public void chosenTickSoundPreviewsAndTicksOnTheClock() throws Exception {
-        SoundChoiceAdapter adapter = new SoundChoiceAdapter(new SoundChoiceAdapter.Callback() {});
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(adapter);
-        activity.setContentView(list);
-        idle();
-        list.findViewHolderForAdapterPosition(2).itemView.performClick();
-        idle();
-
-        assertTrue(((RadioButton) list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.radioButton)).isChecked());
-        assertEquals(RawResourceDataSource.buildRawResourceUri(R.raw.tick_2), previewOf(adapter, "player"));
-        adapter.release();
-        // The host of the chooser (the settings' sound row) stores the choice.
-        MMKV.defaultMMKV().encode(PrefKeys.INSTANCE.getSoundIndexKeyAlt(), adapter.getSelectedIndex());
-        Robolectric.setupActivity(MainActivity.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-
-        ShadowMediaPlayer tick = shadowOf(players.get(players.size() - 1));
-        assertEquals(R.raw.tick_2, tick.getSourceResId());
-        assertEquals(ShadowMediaPlayer.State.STARTED, tick.getState());
-    }
-
-    @Test
-    public void oneIndexChoosesEitherATickOrANoise() {
-        MMKV.defaultMMKV().encode(PrefKeys.INSTANCE.getSoundIndexKeyAlt(), PlaybackManager.INSTANCE.getTickSoundIds().length);
-        PlaybackManager.INSTANCE.playTick();
-        assertTrue(players.isEmpty());
-        PlaybackManager.INSTANCE.play(activity);
-        ShadowMediaPlayer noise = shadowOf(players.get(0));
-        assertEquals(R.raw.noise_bird, noise.getSourceResId());
-
-        MMKV.defaultMMKV().encode(PrefKeys.INSTANCE.getSoundIndexKeyAlt(), 0);
-        PlaybackManager.INSTANCE.play(activity);
-        assertEquals(ShadowMediaPlayer.State.END, noise.getState());
-        assertEquals(1, players.size());
     }
 }

@@ -1,21 +1,15 @@
 /*
  * Stand-in for Microsoft App Center's AppCenter entry point (App Center is not served here).
- * Only the member the app calls: start() keeps the app secret and the started services for the
- * run; nothing is sent anywhere.
+ * Only the member the app calls: start() logs the services it starts; nothing is sent anywhere.
  */
 package com.microsoft.appcenter;
 
 import android.app.Application;
 import android.util.Log;
 
-import java.util.Collections;
-import java.util.LinkedHashSet;
-import java.util.Set;
+import java.util.Arrays;
 
 public final class AppCenter {
-
-    private static String appSecret;
-    private static final Set<Class<?>> startedServices = Collections.synchronizedSet(new LinkedHashSet<>());
 
     private AppCenter() {
     }
@@ -27,12 +21,6 @@ public final class AppCenter {
             Log.e("AppCenter", "App Center cannot be started without an application and an app secret.");
             return;
         }
-        appSecret = secret;
-        Collections.addAll(startedServices, services);
-    }
-
-    /** Whether start() was called with the service. */
-    public static boolean isStarted(Class<?> service) {
-        return appSecret != null && startedServices.contains(service);
+        Log.i("AppCenter", "Started " + Arrays.toString(services));
     }
 }

@@ -191,7 +191,7 @@ public class BillingClientImpl extends BillingClient {
         final List<PurchaseHistoryRecord> records = new ArrayList<>();
         if (ready) {
             for (Purchase purchase : ownedOfType(params.getProductType())) {
-                records.add(new PurchaseHistoryRecord(purchase.getOriginalJson(), purchase.getSignature()));
+                records.add(new PurchaseHistoryRecord(purchase.getOriginalJson()));
             }
         }
         final BillingResult answer = ready ? result(BillingResponseCode.OK, "") : notReady();

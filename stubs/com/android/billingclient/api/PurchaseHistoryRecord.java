@@ -5,15 +5,8 @@ package com.android.billingclient.api;
 
 public class PurchaseHistoryRecord {
     private final String originalJson;
-    private final String signature;
 
-    public PurchaseHistoryRecord(String jsonPurchaseInfo, String signature) {
+    public PurchaseHistoryRecord(String jsonPurchaseInfo) {
         this.originalJson = jsonPurchaseInfo;
-        this.signature = signature;
-    }
-
-    @Override
-    public String toString() {
-        return "PurchaseHistoryRecord. Json: " + originalJson;
     }
 }

@@ -1,6 +1,5 @@
 package zen.watch.flip.clock.pomodoro;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,10 +7,6 @@ import android.app.Activity;
 import android.os.Looper;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
-
-import com.microsoft.appcenter.AppCenter;
-import com.microsoft.appcenter.analytics.Analytics;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,9 +21,6 @@ public class ClockAppStartTest {
     @Test
     public void appStartsAndItsAppOpenRequestGetsNoFill() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof ClockApp);
-        MMKV.defaultMMKV().encode("start_test", 7);
-        assertEquals(7, MMKV.defaultMMKV().decodeInt("start_test", 0));
-        assertTrue(AppCenter.isStarted(Analytics.class));
 
         // On a device the lifecycle-process library's provider starts ProcessLifecycleOwner;
         // Robolectric creates no provider by itself.

@@ -23,8 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
-import com.microsoft.appcenter.analytics.Analytics;
 import com.tencent.mmkv.MMKV;
 
 import unnamed.IntHolder;
@@ -97,9 +97,9 @@ public class MainScreenTest {
         click(activity, R.id.unlockView);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(BillingActivity.class.getName(), started.getComponent().getClassName());
-        int tracked = Analytics.getTrackedEvents().size();
+        ShadowLog.clear();
         Robolectric.buildActivity(BillingActivity.class, started).setup();
-        assertEquals("ViewBilling", Analytics.getTrackedEvents().get(tracked).name);
+        assertEquals("Event ViewBilling {}", ShadowLog.getLogsForTag("AppCenterAnalytics").get(0).msg);
 
         EventBus.getDefault().post(new PremiumChangedEvent(true));
         shadowOf(Looper.getMainLooper()).idle();

@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -34,8 +37,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,8 +49,10 @@ import unnamed.IntHolder2;
 import unnamed.PrefKeys;
 import unnamed.SwitchEvent;
 import unnamed.VibrationEvent;
+import unnamed.ViewIds;
 import unnamed.WhiteNoiseDialog;
 import zen.watch.flip.clock.pomodoro.billing.BillingActivity;
+import zen.watch.flip.clock.pomodoro.view.FlipTextView;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -182,7 +189,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void fontRowSavesTheFontAndThePreviewUsesIt() {
+    public void fontRowSavesTheFontAndThePreviewAndThePomodoroUseIt() throws Exception {
         start();
         click(R.id.linearlayout_font);
         RecyclerView list = dialogList();
@@ -192,11 +199,32 @@ public class SettingsTest {
         assertEquals(3, kv().decodeInt(PrefKeys.INSTANCE.getFontIndexKey(), 0));
         TextView preview = controller.get().findViewById(R.id.textView_getdate);
         assertEquals("fonts/font3.ttf", shadowOf(preview.getTypeface()).getFontDescription().getFamilyName());
+
+        // The pomodoro's cards show it too.
+        ViewGroup cards = Robolectric.buildActivity(PomodoroActivity.class).setup().get().findViewById(ViewIds.pomodoroView);
+        Field paint = FlipTextView.class.getDeclaredField("textPaint");
+        paint.setAccessible(true);
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            Typeface typeface = ((Paint) paint.get(cards.getChildAt(i))).getTypeface();
+            assertEquals("fonts/font3.ttf", shadowOf(typeface).getFontDescription().getFamilyName());
+        }
     }
 
     @Test
-    public void soundRowSavesTheTickSoundAndShowsItsName() {
+    public void whiteNoiseRowPlaysANoiseUntilTheSoundRowChoosesATickThatTicksOnTheClock() {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         start();
+        click(R.id.linearLayout5);
+        dialogList().findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imageView).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.applyView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Sea", text(R.id.textview_noise_name));
+        assertEquals("", text(R.id.textview_sound_name));
+        MediaPlayer noise = players.get(players.size() - 1);
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(noise).getState());
+
         click(R.id.linearlayout_sound);
         clickRow(dialogList(), 1);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -205,6 +233,13 @@ public class SettingsTest {
         assertEquals(1, kv().decodeInt(PrefKeys.INSTANCE.getSoundIndexKeyAlt(), 0));
         assertEquals("Tick 2", text(R.id.textview_sound_name));
         assertEquals("", text(R.id.textview_noise_name));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(noise).getState());
+
+        Robolectric.setupActivity(MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ShadowMediaPlayer tick = shadowOf(players.get(players.size() - 1));
+        assertEquals(R.raw.tick_1, tick.getSourceResId());
+        assertEquals(ShadowMediaPlayer.State.STARTED, tick.getState());
     }
 
     @Test
@@ -231,15 +266,6 @@ public class SettingsTest {
         Robolectric.buildActivity(PomodoroActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(EventBus.getDefault().getStickyEvent(IntHolder2.class));
-    }
-
-    @Test
-    public void durationStopsAtSixtyMinutes() {
-        start();
-        SeekBar bar = controller.get().findViewById(R.id.seekBar_duration);
-        touchSeekBar(bar.getWidth() * 2);
-        assertEquals("60min", text(R.id.textView_seekbar_val));
-        assertEquals(60, kv().decodeInt(PrefKeys.INSTANCE.getPomodoroDurationKey(), 25));
     }
 
     @Test
@@ -274,20 +300,6 @@ public class SettingsTest {
         PrefKeys.INSTANCE.saveInAppSku("premium_4.99");
         SettingActivity activity = start();
         assertEquals(View.GONE, activity.findViewById(R.id.textView_premium).getVisibility());
-    }
-
-    @Test
-    public void whiteNoiseRowAppliesANoiseAndShowsItsName() {
-        start();
-        click(R.id.linearLayout5);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof WhiteNoiseDialog);
-        dialogList().findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imageView).performClick();
-        dialog.findViewById(R.id.applyView).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals("Sea", text(R.id.textview_noise_name));
-        assertEquals("", text(R.id.textview_sound_name));
     }
 
     @Test

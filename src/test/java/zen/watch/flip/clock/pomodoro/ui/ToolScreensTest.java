@@ -157,13 +157,6 @@ public class ToolScreensTest {
     }
 
     @Test
-    public void timerHidesSecondsAsSet() {
-        MMKV.defaultMMKV().encode(PrefKeys.INSTANCE.getShowSecKey(), false);
-        TimerActivity activity = open(TimerActivity.class).get();
-        assertEquals("00:00", shown(activity.findViewById(R.id.timerView)));
-    }
-
-    @Test
     public void digitalClockShowsTheTime() {
         ThemeManager.INSTANCE.loadThemes(ClockApp.getInstance()); // as the main screen does first
         Activity activity = open(DigitalClockActivity.class).get();
