@@ -5,20 +5,20 @@ import android.content.Context;
 /**
  * When the first query returns nonzero, the second one is never made.
  */
-final class OooO implements DynamiteModule.OooO0O0 {
+final class OooO implements DynamiteModule.VersionPolicy {
     // -1 when the first version is available, otherwise 1 when the second one is.
     @Override
-    public final DynamiteModule.OooO0O0.OooO0O0_2 OooO00o(Context context, String moduleId, DynamiteModule.OooO0O0.OooO00o versionSource) {
-        DynamiteModule.OooO0O0.OooO0O0_2 selectionResult = new DynamiteModule.OooO0O0.OooO0O0_2();
-        int remoteVersion = versionSource.OooO00o(context, moduleId);
-        selectionResult.OooO00o = remoteVersion;
+    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String moduleId, DynamiteModule.VersionPolicy.IVersions versionSource) throws DynamiteModule.LoadingException {
+        DynamiteModule.VersionPolicy.SelectionResult selectionResult = new DynamiteModule.VersionPolicy.SelectionResult();
+        int remoteVersion = versionSource.zza(context, moduleId);
+        selectionResult.localVersion = remoteVersion;
         if (remoteVersion != 0) {
-            selectionResult.OooO0OO = -1;
+            selectionResult.selection = -1;
         } else {
-            int localVersion = versionSource.OooO0O0(context, moduleId, true);
-            selectionResult.OooO0O0 = localVersion;
+            int localVersion = versionSource.zzb(context, moduleId, true);
+            selectionResult.remoteVersion = localVersion;
             if (localVersion != 0) {
-                selectionResult.OooO0OO = 1;
+                selectionResult.selection = 1;
             }
         }
         return selectionResult;

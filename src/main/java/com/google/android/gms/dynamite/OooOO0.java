@@ -5,16 +5,16 @@ import android.content.Context;
 /**
  * Only the second query is made, with false; the result is 1 when it is nonzero and 0 otherwise.
  */
-final class OooOO0 implements DynamiteModule.OooO0O0 {
+final class OooOO0 implements DynamiteModule.VersionPolicy {
     @Override
-    public final DynamiteModule.OooO0O0.OooO0O0_2 OooO00o(Context context, String moduleId, DynamiteModule.OooO0O0.OooO00o versionSource) {
-        DynamiteModule.OooO0O0.OooO0O0_2 selectionResult = new DynamiteModule.OooO0O0.OooO0O0_2();
-        int localVersion = versionSource.OooO0O0(context, moduleId, false);
-        selectionResult.OooO0O0 = localVersion;
+    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String moduleId, DynamiteModule.VersionPolicy.IVersions versionSource) throws DynamiteModule.LoadingException {
+        DynamiteModule.VersionPolicy.SelectionResult selectionResult = new DynamiteModule.VersionPolicy.SelectionResult();
+        int localVersion = versionSource.zzb(context, moduleId, false);
+        selectionResult.remoteVersion = localVersion;
         if (localVersion == 0) {
-            selectionResult.OooO0OO = 0;
+            selectionResult.selection = 0;
         } else {
-            selectionResult.OooO0OO = 1;
+            selectionResult.selection = 1;
         }
         return selectionResult;
     }

@@ -5,24 +5,24 @@ import android.content.Context;
 /**
  * Both versions are always queried. For example, 3 against 5 gives 1, and 4 against 4 gives -1.
  */
-final class OooOO0O implements DynamiteModule.OooO0O0 {
+final class OooOO0O implements DynamiteModule.VersionPolicy {
     // 0 when neither version exists; ties go to the first version (-1).
     @Override
-    public final DynamiteModule.OooO0O0.OooO0O0_2 OooO00o(Context context, String moduleId, DynamiteModule.OooO0O0.OooO00o versionSource) {
-        DynamiteModule.OooO0O0.OooO0O0_2 selectionResult = new DynamiteModule.OooO0O0.OooO0O0_2();
-        int remoteVersion = versionSource.OooO00o(context, moduleId);
-        selectionResult.OooO00o = remoteVersion;
-        int localVersion = versionSource.OooO0O0(context, moduleId, true);
-        selectionResult.OooO0O0 = localVersion;
-        int firstVersion = selectionResult.OooO00o;
+    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String moduleId, DynamiteModule.VersionPolicy.IVersions versionSource) throws DynamiteModule.LoadingException {
+        DynamiteModule.VersionPolicy.SelectionResult selectionResult = new DynamiteModule.VersionPolicy.SelectionResult();
+        int remoteVersion = versionSource.zza(context, moduleId);
+        selectionResult.localVersion = remoteVersion;
+        int localVersion = versionSource.zzb(context, moduleId, true);
+        selectionResult.remoteVersion = localVersion;
+        int firstVersion = selectionResult.localVersion;
         if (firstVersion != 0 || localVersion != 0) {
             if (firstVersion < localVersion) {
-                selectionResult.OooO0OO = 1;
+                selectionResult.selection = 1;
             } else {
-                selectionResult.OooO0OO = -1;
+                selectionResult.selection = -1;
             }
         } else {
-            selectionResult.OooO0OO = 0;
+            selectionResult.selection = 0;
         }
         return selectionResult;
     }

@@ -5,25 +5,25 @@ import android.content.Context;
 /**
  * For example, 2 against 0 gives -1, and 2 against 2 gives 1.
  */
-final class OooOOOO implements DynamiteModule.OooO0O0 {
+final class OooOOOO implements DynamiteModule.VersionPolicy {
     // The second version is queried with false only when the first one exists; ties go to the second (1).
     @Override
-    public final DynamiteModule.OooO0O0.OooO0O0_2 OooO00o(Context context, String moduleId, DynamiteModule.OooO0O0.OooO00o versionSource) {
-        DynamiteModule.OooO0O0.OooO0O0_2 selectionResult = new DynamiteModule.OooO0O0.OooO0O0_2();
-        int remoteVersion = versionSource.OooO00o(context, moduleId);
-        selectionResult.OooO00o = remoteVersion;
+    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String moduleId, DynamiteModule.VersionPolicy.IVersions versionSource) throws DynamiteModule.LoadingException {
+        DynamiteModule.VersionPolicy.SelectionResult selectionResult = new DynamiteModule.VersionPolicy.SelectionResult();
+        int remoteVersion = versionSource.zza(context, moduleId);
+        selectionResult.localVersion = remoteVersion;
         // Passes false when the first version exists and true when it does not.
-        int localVersion = remoteVersion != 0 ? versionSource.OooO0O0(context, moduleId, false) : versionSource.OooO0O0(context, moduleId, true);
-        selectionResult.OooO0O0 = localVersion;
-        int firstVersion = selectionResult.OooO00o;
+        int localVersion = remoteVersion != 0 ? versionSource.zzb(context, moduleId, false) : versionSource.zzb(context, moduleId, true);
+        selectionResult.remoteVersion = localVersion;
+        int firstVersion = selectionResult.localVersion;
         if (firstVersion != 0 || localVersion != 0) {
             if (localVersion < firstVersion) {
-                selectionResult.OooO0OO = -1;
+                selectionResult.selection = -1;
             } else {
-                selectionResult.OooO0OO = 1;
+                selectionResult.selection = 1;
             }
         } else {
-            selectionResult.OooO0OO = 0;
+            selectionResult.selection = 0;
         }
         return selectionResult;
     }

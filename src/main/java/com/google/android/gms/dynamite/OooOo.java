@@ -6,7 +6,7 @@ import android.content.Context;
  * Reports a fixed first version and always 0 for the second, whatever the module id; the second
  * constructor argument is ignored.
  */
-final class OooOo implements DynamiteModule.OooO0O0.OooO00o {
+final class OooOo implements DynamiteModule.VersionPolicy.IVersions {
     private final int OooO00o;
 
     public OooOo(int version, int ignored) {
@@ -14,12 +14,12 @@ final class OooOo implements DynamiteModule.OooO0O0.OooO00o {
     }
 
     @Override
-    public final int OooO00o(Context context, String moduleId) {
+    public final int zza(Context context, String moduleId) {
         return this.OooO00o;
     }
 
     @Override
-    public final int OooO0O0(Context context, String moduleId, boolean flag) {
+    public final int zzb(Context context, String moduleId, boolean flag) {
         return 0;
     }
 }
