@@ -2,7 +2,7 @@ package com.google.android.gms.common;
 
 import java.lang.ref.WeakReference;
 
-abstract class Oooo0 extends OooOo {
+abstract class Oooo0 extends zzj {
   private WeakReference<byte[]> OooO0Oo;
 
   /**
@@ -19,7 +19,7 @@ abstract class Oooo0 extends OooOo {
   protected abstract byte[] o00O00oO();
 
   @Override
-  final byte[] o0ooOO0() {
+  final byte[] zzf() {
     // Locking keeps two threads from computing and storing the bytes at the same time.
     synchronized (this) {
       // The bytes are held weakly and computed again once they have been collected.

@@ -2,7 +2,7 @@ package com.google.android.gms.common;
 
 import java.util.Arrays;
 
-final class Oooo000 extends OooOo {
+final class Oooo000 extends zzj {
   private final byte[] OooO0Oo;
 
   Oooo000(final byte[] bytes) {
@@ -13,7 +13,7 @@ final class Oooo000 extends OooOo {
   }
 
   @Override
-  final byte[] o0ooOO0() {
+  final byte[] zzf() {
     return this.OooO0Oo;
   }
 }
