@@ -16,6 +16,6 @@ abstract class StringPair {
    * AutoValue generates equals, hashCode and toString over both fields and rejects null arguments.
    */
   static StringPair create(String first, String second) {
-    return new AutoValueStringPair(first, second);
+    return new AutoValue_StringPair(first, second);
   }
 }
