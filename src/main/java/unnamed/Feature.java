@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
  * Identifies a feature by its name and version.
  */
@@ -51,7 +54,7 @@ public class Feature extends AbstractSafeParcelable {
 
   @Override
   public final int hashCode() {
-    return ObjectHelper.hashAll(getName(), getVersion());
+    return Objects.hashCode(getName(), getVersion());
   }
 
   public String getName() {
@@ -60,8 +63,8 @@ public class Feature extends AbstractSafeParcelable {
 
   @Override
   public final String toString() {
-    ObjectHelper.ToStringHelper toStringHelper =
-        ObjectHelper.toStringHelper(this);
+    Objects.ToStringHelper toStringHelper =
+        Objects.toStringHelper(this);
     toStringHelper.add("name", getName());
     toStringHelper.add("version", getVersion());
     return toStringHelper.toString();

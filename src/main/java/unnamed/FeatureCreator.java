@@ -3,36 +3,38 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class FeatureCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // Fields are read until the object's end position; unknown field ids are skipped, so newer
     // writers with extra fields still parse.
-    int validate = ParcelUtil.validateObjectHeader(parcel);
+    int validate = SafeParcelReader.validateObjectHeader(parcel);
     String name = null;
     int i = 0;
     // Defaults apply when a field is absent: null name, 0 for field 2, and -1 version.
     long version = -1;
     while (parcel.dataPosition() < validate) {
-      int readHeader = ParcelUtil.readHeader(parcel);
-      int field = ParcelUtil.getFieldId(readHeader);
+      int readHeader = SafeParcelReader.readHeader(parcel);
+      int field = SafeParcelReader.getFieldId(readHeader);
       if (field != 1) {
         if (field != 2) {
           if (field != 3) {
-            ParcelUtil.skipUnknownField(parcel, readHeader);
+            SafeParcelReader.skipUnknownField(parcel, readHeader);
           } else {
-            version = ParcelUtil.readLong(parcel, readHeader);
+            version = SafeParcelReader.readLong(parcel, readHeader);
           }
         } else {
-          i = ParcelUtil.readInt(parcel, readHeader);
+          i = SafeParcelReader.readInt(parcel, readHeader);
         }
       } else {
-        name = ParcelUtil.createString(parcel, readHeader);
+        name = SafeParcelReader.createString(parcel, readHeader);
       }
     }
     // Fails if reading overran the declared object end.
-    ParcelUtil.ensureAtEnd(parcel, validate);
+    SafeParcelReader.ensureAtEnd(parcel, validate);
     return new Feature(name, i, version);
   }
 
