@@ -3,19 +3,21 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class Config extends AbstractParcel {
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public class Config extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Ids 1 to 5 identify each field in the parcel. The reader behind CREATOR must use the
         // same ids and types.
-        int headerPosition = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, getMode());
-        ParcelWriter.writeBoolean(parcel, 2, isEnabled());
-        ParcelWriter.writeBoolean(parcel, 3, isFlagged());
-        ParcelWriter.writeInt(parcel, 4, getPriority());
-        ParcelWriter.writeInt(parcel,5, getLimit());
-        ParcelWriter.finishObjectHeader(parcel, headerPosition);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, getMode());
+        SafeParcelWriter.writeBoolean(parcel, 2, isEnabled());
+        SafeParcelWriter.writeBoolean(parcel, 3, isFlagged());
+        SafeParcelWriter.writeInt(parcel, 4, getPriority());
+        SafeParcelWriter.writeInt(parcel,5, getLimit());
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 
     private final int mode;

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Reads Config fields by id until the end marker. Unknown ids are skipped, and missing fields stay
  * 0 or false.
@@ -10,30 +12,30 @@ import android.os.Parcelable;
 public final class SettingsParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelUtil.validateHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         int i2 = 0;
         int i3 = 0;
         boolean z = false;
         boolean z2 = false;
         while (parcel.dataPosition() < end) {
-            int header = ParcelUtil.readHeader(parcel);
-            int fieldId = ParcelUtil.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                i3 = ParcelUtil.readInt(parcel, header);
+                i3 = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 2) {
-                z = ParcelUtil.readBoolean(parcel, header);
+                z = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId == 3) {
-                z2 = ParcelUtil.readBoolean(parcel, header);
+                z2 = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId == 4) {
-                i = ParcelUtil.readInt(parcel, header);
+                i = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 5) {
-                ParcelUtil.skipField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                i2 = ParcelUtil.readInt(parcel, header);
+                i2 = SafeParcelReader.readInt(parcel, header);
             }
         }
-        ParcelUtil.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Field ids 1 to 5 map in order to the Config constructor arguments.
         return new Config(i3, z, z2, i, i2);
     }
