@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -10,10 +13,10 @@ import javax.annotation.concurrent.GuardedBy;
 public abstract class ClientRegistry {
 
   @Deprecated
-  public interface ClientListener extends BaseClientListener {}
+  public interface ClientListener extends OnConnectionFailedListener {}
 
   @Deprecated
-  public interface ClientCallbacks extends BaseClientCallbacks {}
+  public interface ClientCallbacks extends ConnectionCallbacks {}
 
   /**
    * Weak keys let registries be collected once unreferenced. The set itself is unsynchronized, so
