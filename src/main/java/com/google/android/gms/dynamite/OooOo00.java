@@ -2,8 +2,6 @@ package com.google.android.gms.dynamite;
 
 import android.database.Cursor;
 
-import unnamed.AccessMarker;
-
 /**
  * The cursor starts as null until something assigns it.
  */
@@ -13,6 +11,6 @@ final class OooOo00 {
     private OooOo00() {
     }
 
-    OooOo00(AccessMarker marker) {
+    OooOo00(zzm marker) {
     }
 }
