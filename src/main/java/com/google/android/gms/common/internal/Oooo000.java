@@ -5,15 +5,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.ConnectionResult;
-import unnamed.AbstractParcelable;
-import unnamed.ObjectHelper;
-import unnamed.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable holding an int, a binder, a ConnectionResult and two flags; the field ids 1 to 5
  * written here must match the ones Oooo0 reads.
  */
-public final class Oooo000 extends AbstractParcelable {
+public final class Oooo000 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<Oooo000> CREATOR = new Oooo0();
     private final ConnectionResult OooO0o0;
     final IBinder OooO0Oo;
@@ -29,12 +28,12 @@ public final class Oooo000 extends AbstractParcelable {
         this.OooO0oO = secondFlag;
     }
 
-    public final OooOO0O OooO0OO() {
+    public final IAccountAccessor OooO0OO() {
         // A missing binder yields null rather than a wrapped interface.
         if (this.OooO0Oo == null) {
             return null;
         }
-        return OooOO0O.OooO00o.o0ooOO0(this.OooO0Oo);
+        return IAccountAccessor.Stub.asInterface(this.OooO0Oo);
     }
 
     public final ConnectionResult OooOOO0() {
@@ -55,7 +54,7 @@ public final class Oooo000 extends AbstractParcelable {
         Oooo000 r = (Oooo000) o;
         // Only the ConnectionResult and the interface built from the binder are compared; the int
         // and both flags play no part.
-        if (this.OooO0o0.equals(r.OooO0o0) && ObjectHelper.equal(this.OooO0OO(), r.OooO0OO())) {
+        if (this.OooO0o0.equals(r.OooO0o0) && Objects.equal(this.OooO0OO(), r.OooO0OO())) {
             return true;
         }
         return false;
@@ -65,12 +64,12 @@ public final class Oooo000 extends AbstractParcelable {
     public final void writeToParcel(Parcel parcel, int flag) {
         // The header is opened first and closed last so the reader can find where this object
         // ends.
-        int header = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, this.OooO0OO);
-        ParcelWriter.writeIBinder(parcel, 2, this.OooO0Oo, false);
-        ParcelWriter.writeParcelable(parcel, 3, this.OooO0o0, flag, false);
-        ParcelWriter.writeBoolean(parcel, 4, this.OooO0o);
-        ParcelWriter.writeBoolean(parcel, 5, this.OooO0oO);
-        ParcelWriter.finishObjectHeader(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.OooO0OO);
+        SafeParcelWriter.writeIBinder(parcel, 2, this.OooO0Oo, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.OooO0o0, flag, false);
+        SafeParcelWriter.writeBoolean(parcel, 4, this.OooO0o);
+        SafeParcelWriter.writeBoolean(parcel, 5, this.OooO0oO);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }
