@@ -1,8 +1,7 @@
 package com.google.android.gms.common.api.internal;
 
-import unnamed.ApiFeature;
-import unnamed.ApiKey;
-import unnamed.ObjectHelper;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Key and feature pair used for lookups; equals, hashCode and toString all cover both fields and
@@ -10,9 +9,9 @@ import unnamed.ObjectHelper;
  */
 final class Oooo000 {
   final ApiKey<?> OooO00o;
-  final ApiFeature OooO0O0;
+  final Feature OooO0O0;
 
-  Oooo000(ApiKey<?> key, ApiFeature feature, OooOO0O callback) {
+  Oooo000(ApiKey<?> key, Feature feature, zabr callback) {
     this.OooO00o = key;
     this.OooO0O0 = feature;
   }
@@ -23,17 +22,17 @@ final class Oooo000 {
       return false;
     }
     Oooo000 pair = (Oooo000) obj;
-    return ObjectHelper.equal(OooO00o, pair.OooO00o) && ObjectHelper.equal(OooO0O0, pair.OooO0O0);
+    return Objects.equal(OooO00o, pair.OooO00o) && Objects.equal(OooO0O0, pair.OooO0O0);
   }
 
   @Override
   public final int hashCode() {
-    return ObjectHelper.hashOf(OooO00o, OooO0O0);
+    return Objects.hashCode(OooO00o, OooO0O0);
   }
 
   @Override
   public final String toString() {
-    return ObjectHelper.toStringHelper(this)
+    return Objects.toStringHelper(this)
         .add("key", OooO00o)
         .add("feature", OooO0O0)
         .toString();
