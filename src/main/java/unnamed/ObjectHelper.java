@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.zzah;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -13,15 +16,15 @@ public final class ObjectHelper {
         /**
          * The marker argument is unused. The instance must not be null.
          */
-        ToStringHelper(Object instance, HelperMarker marker) {
-            Preconditions2.checkNotNull(instance);
+        ToStringHelper(Object instance, zzah marker) {
+            Preconditions.checkNotNull(instance);
             this.object = instance;
             this.values = new ArrayList();
         }
 
         public ToStringHelper add(String str, Object obj) {
             List list = this.values;
-            Preconditions2.checkNotNull(str);
+            Preconditions.checkNotNull(str);
             // A null value is rendered as "null", but a null name fails the check.
             list.add(str + "=" + obj);
             return this;
