@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.annotation.RecentlyNonNull;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Completes a pending task from a {@link Status}.
@@ -13,12 +15,12 @@ public class GmsTaskUtils {
      * The result may be null. It is only used when the status check passes.
      */
     public static <TResult> void completeTask(@RecentlyNonNull Status status, TResult result,
-                                              @RecentlyNonNull PendingTask<TResult> completeTask) {
+                                              @RecentlyNonNull TaskCompletionSource<TResult> completeTask) {
         // When this is false, the task fails with the status wrapped in StatusException2.
-        if (status.OooOoo()) {
+        if (status.isSuccess()) {
             completeTask.setResult(result);
         } else {
-            completeTask.setException(new StatusException2(status));
+            completeTask.setException(new ApiException(status));
         }
     }
 }
