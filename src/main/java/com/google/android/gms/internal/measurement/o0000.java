@@ -1,23 +1,24 @@
 package com.google.android.gms.internal.measurement;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.util.List;
 
-import unnamed.FieldList;
-import unnamed.MessageLike;
-
-public final class o0000 extends o0O00000 implements MessageLike {
+public final class o0000 extends GeneratedMessageLite<o0000, o0000Ooo> implements MessageLiteOrBuilder {
     static final o0000 zza;
     int zzd;
     long zzg;
     long zzh;
     private int zzi;
-    FieldList zze = o0O00000.OooOOOo();
+    Internal.ProtobufList zze = GeneratedMessageLite.emptyProtobufList();
     String zzf = "";
 
     static {
         o0000 instance = new o0000();
         zza = instance;
-        o0O00000.OooOo0O(o0000.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(o0000.class, instance);
     }
 
     private o0000() {
@@ -25,11 +26,11 @@ public final class o0000 extends o0O00000 implements MessageLike {
 
     static void access$000(o0000 log, Iterable iterable) {
         log.OoooOo0();
-        o00O00OO.OooO(iterable, log.zze);
+        AbstractMessageLite.addAll(iterable, log.zze);
     }
 
     public static o0000Ooo Oooo0() {
-        return (o0000Ooo) zza.OooOoOO();
+        return (o0000Ooo) zza.createBuilder();
     }
 
     static void access$100(o0000 log, int i, o0000O0O event) {
@@ -50,7 +51,7 @@ public final class o0000 extends o0O00000 implements MessageLike {
     }
 
     static void access$400(o0000 log) {
-        log.zze = o0O00000.OooOOOo();
+        log.zze = GeneratedMessageLite.emptyProtobufList();
     }
 
     static void access$500(o0000 log, String value) {
@@ -61,22 +62,22 @@ public final class o0000 extends o0O00000 implements MessageLike {
 
     // Copies the list before the first change if it is not modifiable.
     final void OoooOo0() {
-        FieldList list = this.zze;
+        Internal.ProtobufList list = this.zze;
         if (!list.isModifiable()) {
-            this.zze = o0O00000.OooOOo0(list);
+            this.zze = GeneratedMessageLite.mutableCopy(list);
         }
     }
 
     // Answers the runtime's requests: initialization state, schema, new instance, builder and default instance.
     @Override
-    protected final Object OooOooO(int i, Object argument, Object extra) {
-        int request = i - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object argument, Object extra) {
+        int request = i.ordinal();
         if (request == 0) {
             return (byte) 1;
         }
         if (request == 2) {
             Object[] objects = {"", "", o0000O0O.class, "", "", "", ""};
-            return o0O00000.OooOOoo(zza, "", objects);
+            return GeneratedMessageLite.newMessageInfo(zza, "", objects);
         } else if (request == 3) {
             return new o0000();
         } else {

@@ -1,25 +1,26 @@
 package com.google.android.gms.internal.measurement;
 
-import unnamed.MessageLike;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class o00000O extends o0O0o implements MessageLike {
+public final class o00000O extends GeneratedMessageLite.Builder<o00000OO, o00000O> implements MessageLiteOrBuilder {
     private o00000O() {
         super(o00000OO.zza);
     }
 
     public final o00000O OooOOoo(long j) {
-        OooOOOo();
-        o00000OO.access$200((o00000OO) this.OooOOO0, j);
+        copyOnWrite();
+        o00000OO.access$200((o00000OO) this.instance, j);
         return this;
     }
 
-    o00000O(o0O0O00 tag) {
+    o00000O(OooO00o tag) {
         super(o00000OO.zza);
     }
 
     public final o00000O OooOo00(int i) {
-        OooOOOo();
-        o00000OO.access$000((o00000OO) this.OooOOO0, i);
+        copyOnWrite();
+        o00000OO.access$000((o00000OO) this.instance, i);
         return this;
     }
 }

@@ -1,8 +1,9 @@
 package com.google.android.gms.internal.measurement;
 
-import unnamed.MessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class o00000O0 extends o0O00000 implements MessageOrBuilder {
+public final class o00000O0 extends GeneratedMessageLite<o00000O0, o00000> implements MessageLiteOrBuilder {
     static final o00000O0 zza;
     int zze;
     o000O0Oo zzf;
@@ -15,7 +16,7 @@ public final class o00000O0 extends o0O00000 implements MessageOrBuilder {
     }
 
     public static o00000 Oooo000() {
-        return (o00000) zza.OooOoOO();
+        return (o00000) zza.createBuilder();
     }
 
     static void access$000(o00000O0 message, o000O0Oo value) {
@@ -26,8 +27,8 @@ public final class o00000O0 extends o0O00000 implements MessageOrBuilder {
 
     // Index 0 yields 1, 2 the message info, 3 a new message, 4 a new builder, 5 the default instance.
     @Override
-    protected final Object OooOooO(int operation, Object arg, Object arg1) {
-        switch (operation - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg, Object arg1) {
+        switch (operation.ordinal()) {
             case 0:
                 return (byte)1;
             case 1:
@@ -39,7 +40,7 @@ public final class o00000O0 extends o0O00000 implements MessageOrBuilder {
                 fields[2] = "";
                 fields[3] = "";
                 fields[4] = "";
-                return o0O00000.OooOOoo(zza, "", fields);
+                return GeneratedMessageLite.newMessageInfo(zza, "", fields);
             case 3:
                 return new o00000O0();
             case 4:
@@ -105,6 +106,6 @@ public final class o00000O0 extends o0O00000 implements MessageOrBuilder {
     static {
         o00000O0 defaultInstance = new o00000O0();
         zza = defaultInstance;
-        o0O00000.OooOo0O(o00000O0.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(o00000O0.class, defaultInstance);
     }
 }

@@ -1,8 +1,9 @@
 package com.google.android.gms.internal.measurement;
 
-import unnamed.MessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class o00000OO extends o0O00000 implements MessageOrBuilder {
+public final class o00000OO extends GeneratedMessageLite<o00000OO, o00000O> implements MessageLiteOrBuilder {
     static final o00000OO zza;
     long zzf;
     int zze;
@@ -13,13 +14,13 @@ public final class o00000OO extends o0O00000 implements MessageOrBuilder {
     }
 
     public static o00000O Oooo00O() {
-        return (o00000O) zza.OooOoOO();
+        return (o00000O) zza.createBuilder();
     }
 
     // Index 0 yields 1, 2 the message info, 3 a new message, 4 a new builder, 5 the default instance.
     @Override
-    protected final Object OooOooO(int operation, Object arg, Object arg1) {
-        switch (operation - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg, Object arg1) {
+        switch (operation.ordinal()) {
             case 0:
                 return (byte)1;
             case 1:
@@ -29,7 +30,7 @@ public final class o00000OO extends o0O00000 implements MessageOrBuilder {
                 fields[0] = "";
                 fields[1] = "";
                 fields[2] = "";
-                return o0O00000.OooOOoo(zza, "", fields);
+                return GeneratedMessageLite.newMessageInfo(zza, "", fields);
             case 3:
                 return new o00000OO();
             case 4:
@@ -70,6 +71,6 @@ public final class o00000OO extends o0O00000 implements MessageOrBuilder {
     static {
         o00000OO defaultInstance = new o00000OO();
         zza = defaultInstance;
-        o0O00000.OooOo0O(o00000OO.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(o00000OO.class, defaultInstance);
     }
 }

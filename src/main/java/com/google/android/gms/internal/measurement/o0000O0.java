@@ -1,77 +1,78 @@
 package com.google.android.gms.internal.measurement;
 
-import unnamed.MessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class o0000O0 extends o0O0o implements MessageOrBuilder {
+public final class o0000O0 extends GeneratedMessageLite.Builder<o0000O0O, o0000O0> implements MessageLiteOrBuilder {
     private o0000O0() {
         super(o0000O0O.zza);
     }
 
     public final int OooOOoo() {
-        return ((o0000O0O)this.OooOOO0).Oooo00O();
+        return ((o0000O0O)this.instance).Oooo00O();
     }
 
     public final o0000O0 OooOo() {
-        this.OooOOOo();
-        o0000O0O.access$800((o0000O0O)this.OooOOO0);
+        this.copyOnWrite();
+        o0000O0O.access$800((o0000O0O)this.instance);
         return this;
     }
 
     public final o0000O0 OooOo0(o0000O0 builder) {
-        this.OooOOOo();
-        o0000O0O.access$200((o0000O0O)this.OooOOO0, (o0000O0O)builder.OooOOO());
+        this.copyOnWrite();
+        o0000O0O.access$200((o0000O0O)this.instance, (o0000O0O)builder.build());
         return this;
     }
 
     public final o0000O0 OooOo00(Iterable values) {
-        this.OooOOOo();
-        o0000O0O.access$400((o0000O0O)this.OooOOO0, values);
+        this.copyOnWrite();
+        o0000O0O.access$400((o0000O0O)this.instance, values);
         return this;
     }
 
     public final o0000O0 OooOo0O() {
-        this.OooOOOo();
-        o0000O0O.access$700((o0000O0O)this.OooOOO0);
+        this.copyOnWrite();
+        o0000O0O.access$700((o0000O0O)this.instance);
         return this;
     }
 
     public final o0000O0 OooOoO() {
-        this.OooOOOo();
-        o0000O0O.access$500((o0000O0O)this.OooOOO0);
+        this.copyOnWrite();
+        o0000O0O.access$500((o0000O0O)this.instance);
         return this;
     }
 
     public final o0000O0 OooOoO0() {
-        this.OooOOOo();
-        o0000O0O.access$300((o0000O0O)this.OooOOO0);
+        this.copyOnWrite();
+        o0000O0O.access$300((o0000O0O)this.instance);
         return this;
     }
 
     public final o0000O0 OooOoOO(double value) {
-        this.OooOOOo();
-        o0000O0O.access$1000((o0000O0O)this.OooOOO0, value);
+        this.copyOnWrite();
+        o0000O0O.access$1000((o0000O0O)this.instance, value);
         return this;
     }
 
     public final o0000O0 OooOoo(String label) {
-        this.OooOOOo();
-        o0000O0O.access$000((o0000O0O)this.OooOOO0, label);
+        this.copyOnWrite();
+        o0000O0O.access$000((o0000O0O)this.instance, label);
         return this;
     }
 
     public final o0000O0 OooOoo0(long timestamp) {
-        this.OooOOOo();
-        o0000O0O.access$900((o0000O0O)this.OooOOO0, timestamp);
+        this.copyOnWrite();
+        o0000O0O.access$900((o0000O0O)this.instance, timestamp);
         return this;
     }
 
     public final o0000O0 OooOooO(String name) {
-        this.OooOOOo();
-        o0000O0O.access$100((o0000O0O)this.OooOOO0, name);
+        this.copyOnWrite();
+        o0000O0O.access$100((o0000O0O)this.instance, name);
         return this;
     }
 
-    o0000O0(o0O0O00 ignored) {
+    o0000O0(OooO00o ignored) {
         super(o0000O0O.zza);
     }
 }

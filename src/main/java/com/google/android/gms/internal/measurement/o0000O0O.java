@@ -1,14 +1,15 @@
 package com.google.android.gms.internal.measurement;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.util.List;
 
-import unnamed.MessageOrBuilder;
-import unnamed.ProtoList;
-
-public final class o0000O0O extends o0O00000 implements MessageOrBuilder {
+public final class o0000O0O extends GeneratedMessageLite<o0000O0O, o0000O0> implements MessageLiteOrBuilder {
     static final o0000O0O zza;
     double zzi;
-    ProtoList zzj;
+    Internal.ProtobufList zzj;
     String zze;
     private float zzh;
     long zzg;
@@ -19,11 +20,11 @@ public final class o0000O0O extends o0O00000 implements MessageOrBuilder {
     private o0000O0O() {
         this.zze = "";
         this.zzf = "";
-        this.zzj = o0O00000.OooOOOo();
+        this.zzj = GeneratedMessageLite.emptyProtobufList();
     }
 
     public static o0000O0 Oooo0() {
-        return (o0000O0) zza.OooOoOO();
+        return (o0000O0) zza.createBuilder();
     }
 
     static void access$000(o0000O0O message, String value) {
@@ -45,26 +46,26 @@ public final class o0000O0O extends o0O00000 implements MessageOrBuilder {
     }
 
     static void access$300(o0000O0O message) {
-        message.zzj = o0O00000.OooOOOo();
+        message.zzj = GeneratedMessageLite.emptyProtobufList();
     }
 
     // Replaces the list with a mutable copy when it is not modifiable.
     final void Ooooo0o() {
-        ProtoList protoList = this.zzj;
+        Internal.ProtobufList protoList = this.zzj;
         if (!protoList.isModifiable()) {
-            this.zzj = o0O00000.OooOOo0(protoList);
+            this.zzj = GeneratedMessageLite.mutableCopy(protoList);
         }
     }
 
     static void access$400(o0000O0O message, Iterable values) {
         message.Ooooo0o();
-        o00O00OO.OooO(values, message.zzj);
+        AbstractMessageLite.addAll(values, message.zzj);
     }
 
     // Index 0 yields 1, 2 the message info, 3 a new message, 4 a new builder, 5 the default instance.
     @Override
-    protected final Object OooOooO(int operation, Object arg, Object arg1) {
-        switch (operation - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg, Object arg1) {
+        switch (operation.ordinal()) {
             case 0:
                 return (byte)1;
             case 1:
@@ -79,7 +80,7 @@ public final class o0000O0O extends o0O00000 implements MessageOrBuilder {
                 fields[5] = "";
                 fields[6] = "";
                 fields[7] = o0000O0O.class;
-                return o0O00000.OooOOoo(zza, "", fields);
+                return GeneratedMessageLite.newMessageInfo(zza, "", fields);
             case 3:
                 return new o0000O0O();
             case 4:
@@ -94,7 +95,7 @@ public final class o0000O0O extends o0O00000 implements MessageOrBuilder {
     static {
         o0000O0O defaultInstance = new o0000O0O();
         zza = defaultInstance;
-        o0O00000.OooOo0O(o0000O0O.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(o0000O0O.class, defaultInstance);
     }
 
     public final int Oooo00O() {

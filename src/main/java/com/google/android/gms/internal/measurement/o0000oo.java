@@ -1,8 +1,9 @@
 package com.google.android.gms.internal.measurement;
 
-import unnamed.MessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class o0000oo extends o0O00000 implements MessageOrBuilder {
+public final class o0000oo extends GeneratedMessageLite<o0000oo, o0000O00> implements MessageLiteOrBuilder {
     static final o0000oo zza;
     long zzf;
     String zze;
@@ -14,7 +15,7 @@ public final class o0000oo extends o0O00000 implements MessageOrBuilder {
     }
 
     public static o0000O00 OooOooo() {
-        return (o0000O00) zza.OooOoOO();
+        return (o0000O00) zza.createBuilder();
     }
 
     static void access$000(o0000oo message, String value) {
@@ -25,8 +26,8 @@ public final class o0000oo extends o0O00000 implements MessageOrBuilder {
 
     // Index 0 yields 1, 2 the message info, 3 a new message, 4 a new builder, 5 the default instance.
     @Override
-    protected final Object OooOooO(int operation, Object arg, Object arg1) {
-        switch (operation - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg, Object arg1) {
+        switch (operation.ordinal()) {
             case 0:
                 return (byte)1;
             case 1:
@@ -36,7 +37,7 @@ public final class o0000oo extends o0O00000 implements MessageOrBuilder {
                 fields[0] = "";
                 fields[1] = "";
                 fields[2] = "";
-                return o0O00000.OooOOoo(zza, "", fields);
+                return GeneratedMessageLite.newMessageInfo(zza, "", fields);
             case 3:
                 return new o0000oo();
             case 4:
@@ -56,7 +57,7 @@ public final class o0000oo extends o0O00000 implements MessageOrBuilder {
     static {
         o0000oo defaultInstance = new o0000oo();
         zza = defaultInstance;
-        o0O00000.OooOo0O(o0000oo.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(o0000oo.class, defaultInstance);
     }
 
 }

@@ -1,39 +1,40 @@
 package com.google.android.gms.internal.measurement;
 
-import unnamed.MessageOrBuilder;
-import unnamed.ObjectList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class o000O00O extends o0O00000 implements MessageOrBuilder {
+public final class o000O00O extends GeneratedMessageLite<o000O00O, o000Oo0> implements MessageLiteOrBuilder {
     static final o000O00O zza;
     private int zzd;
     private int zze = 1;
-    ObjectList zzf = o0O00000.OooOOOo();
+    Internal.ProtobufList zzf = GeneratedMessageLite.emptyProtobufList();
 
     static {
         o000O00O item = new o000O00O();
         zza = item;
-        o0O00000.OooOo0O(o000O00O.class, item);
+        GeneratedMessageLite.registerDefaultInstance(o000O00O.class, item);
     }
 
     private o000O00O() {
     }
 
     public static o000Oo0 OooOooo() {
-        return (o000Oo0) zza.OooOoOO();
+        return (o000Oo0) zza.createBuilder();
     }
 
     static void access$000(o000O00O message, o0000oo item) {
         item.getClass();
-        ObjectList list = message.zzf;
+        Internal.ProtobufList list = message.zzf;
         if (!list.isModifiable()) {
-            message.zzf = o0O00000.OooOOo0(list);
+            message.zzf = GeneratedMessageLite.mutableCopy(list);
         }
         message.zzf.add(item);
     }
 
     @Override
-    protected final Object OooOooO(int method, Object arg0, Object arg1) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -41,7 +42,7 @@ public final class o000O00O extends o0O00000 implements MessageOrBuilder {
                 return null;
             case 2:
                 Object[] objects = {"", "", o000O00.OooO00o, "", o0000oo.class};
-                return o0O00000.OooOOoo(zza, "", objects);
+                return GeneratedMessageLite.newMessageInfo(zza, "", objects);
             case 3:
                 return new o000O00O();
             case 4:

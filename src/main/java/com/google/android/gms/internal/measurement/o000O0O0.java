@@ -1,40 +1,41 @@
 package com.google.android.gms.internal.measurement;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.util.List;
 
-import unnamed.CounterSource;
-import unnamed.MessageOrBuilder;
-
-public final class o000O0O0 extends o0O00000 implements MessageOrBuilder {
+public final class o000O0O0 extends GeneratedMessageLite<o000O0O0, o000OO0O> implements MessageLiteOrBuilder {
     static final o000O0O0 zza;
     int zzd;
     int zze;
-    CounterSource zzf = o0O00000.OooOOO();
+    Internal.LongList zzf = GeneratedMessageLite.emptyLongList();
 
     static {
         o000O0O0 item = new o000O0O0();
         zza = item;
-        o0O00000.OooOo0O(o000O0O0.class, item);
+        GeneratedMessageLite.registerDefaultInstance(o000O0O0.class, item);
     }
 
     private o000O0O0() {
     }
 
     public static o000OO0O Oooo00o() {
-        return (o000OO0O) zza.OooOoOO();
+        return (o000OO0O) zza.createBuilder();
     }
 
     static void access$000(o000O0O0 message, Iterable iterable) {
-        CounterSource list = message.zzf;
+        Internal.LongList list = message.zzf;
         if (!list.isModifiable()) {
-            message.zzf = o0O00000.OooOOOO(list);
+            message.zzf = GeneratedMessageLite.mutableCopy(list);
         }
-        o00O00OO.OooO(iterable, message.zzf);
+        AbstractMessageLite.addAll(iterable, message.zzf);
     }
 
     @Override
-    protected final Object OooOooO(int visitType, Object arg0, Object arg1) {
-        switch (visitType - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke visitType, Object arg0, Object arg1) {
+        switch (visitType.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -42,7 +43,7 @@ public final class o000O0O0 extends o0O00000 implements MessageOrBuilder {
                 return null;
             case 2:
                 Object[] objects = {"", "", ""};
-                return o0O00000.OooOOoo(zza, "", objects);
+                return GeneratedMessageLite.newMessageInfo(zza, "", objects);
             case 3:
                 return new o000O0O0();
             case 4:
@@ -57,7 +58,7 @@ public final class o000O0O0 extends o0O00000 implements MessageOrBuilder {
     }
 
     public final long Oooo00O(int index) {
-        return this.zzf.readLong(index);
+        return this.zzf.getLong(index);
     }
 
     static void access$200(o000O0O0 message, int value) {

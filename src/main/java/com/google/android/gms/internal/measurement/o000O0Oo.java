@@ -1,57 +1,57 @@
 package com.google.android.gms.internal.measurement;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.util.List;
 
-import unnamed.CounterSource;
-import unnamed.MessageOrBuilder;
-import unnamed.ObjectList;
-
-public final class o000O0Oo extends o0O00000 implements MessageOrBuilder {
+public final class o000O0Oo extends GeneratedMessageLite<o000O0Oo, o000O0> implements MessageLiteOrBuilder {
     static final o000O0Oo zza;
-    CounterSource zzd = o0O00000.OooOOO();
-    CounterSource zze = o0O00000.OooOOO();
-    ObjectList zzf = o0O00000.OooOOOo();
-    ObjectList zzg = o0O00000.OooOOOo();
+    Internal.LongList zzd = GeneratedMessageLite.emptyLongList();
+    Internal.LongList zze = GeneratedMessageLite.emptyLongList();
+    Internal.ProtobufList zzf = GeneratedMessageLite.emptyProtobufList();
+    Internal.ProtobufList zzg = GeneratedMessageLite.emptyProtobufList();
 
     static {
         o000O0Oo item = new o000O0Oo();
         zza = item;
-        o0O00000.OooOo0O(o000O0Oo.class, item);
+        GeneratedMessageLite.registerDefaultInstance(o000O0Oo.class, item);
     }
 
     private o000O0Oo() {
     }
 
     public static o000O0 Oooo0O0() {
-        return (o000O0) zza.OooOoOO();
+        return (o000O0) zza.createBuilder();
     }
 
     static void access$000(o000O0Oo message, Iterable iterable) {
-        CounterSource list = message.zze;
+        Internal.LongList list = message.zze;
         if (!list.isModifiable()) {
-            message.zze = o0O00000.OooOOOO(list);
+            message.zze = GeneratedMessageLite.mutableCopy(list);
         }
-        o00O00OO.OooO(iterable, message.zze);
+        AbstractMessageLite.addAll(iterable, message.zze);
     }
 
     static void access$100(o000O0Oo message, Iterable iterable) {
-        CounterSource list = message.zzd;
+        Internal.LongList list = message.zzd;
         if (!list.isModifiable()) {
-            message.zzd = o0O00000.OooOOOO(list);
+            message.zzd = GeneratedMessageLite.mutableCopy(list);
         }
-        o00O00OO.OooO(iterable, message.zzd);
+        AbstractMessageLite.addAll(iterable, message.zzd);
     }
 
     static void access$200(o000O0Oo message) {
-        message.zzd = o0O00000.OooOOO();
+        message.zzd = GeneratedMessageLite.emptyLongList();
     }
 
     static void access$300(o000O0Oo message) {
-        message.zze = o0O00000.OooOOO();
+        message.zze = GeneratedMessageLite.emptyLongList();
     }
 
     static void access$400(o000O0Oo message) {
-        message.zzf = o0O00000.OooOOOo();
+        message.zzf = GeneratedMessageLite.emptyProtobufList();
     }
 
     static void access$500(o000O0Oo message, int index) {
@@ -61,11 +61,11 @@ public final class o000O0Oo extends o0O00000 implements MessageOrBuilder {
 
     static void access$600(o000O0Oo message, Iterable iterable) {
         message.Ooooo0o();
-        o00O00OO.OooO(iterable, message.zzg);
+        AbstractMessageLite.addAll(iterable, message.zzg);
     }
 
     static void access$700(o000O0Oo message) {
-        message.zzg = o0O00000.OooOOOo();
+        message.zzg = GeneratedMessageLite.emptyProtobufList();
     }
 
     static void access$800(o000O0Oo message, int index) {
@@ -74,27 +74,27 @@ public final class o000O0Oo extends o0O00000 implements MessageOrBuilder {
     }
 
     final void Ooooo00() {
-        ObjectList list = this.zzf;
+        Internal.ProtobufList list = this.zzf;
         if (!list.isModifiable()) {
-            this.zzf = o0O00000.OooOOo0(list);
+            this.zzf = GeneratedMessageLite.mutableCopy(list);
         }
     }
 
     final void Ooooo0o() {
-        ObjectList list = this.zzg;
+        Internal.ProtobufList list = this.zzg;
         if (!list.isModifiable()) {
-            this.zzg = o0O00000.OooOOo0(list);
+            this.zzg = GeneratedMessageLite.mutableCopy(list);
         }
     }
 
     static void access$900(o000O0Oo message, Iterable iterable) {
         message.Ooooo00();
-        o00O00OO.OooO(iterable, message.zzf);
+        AbstractMessageLite.addAll(iterable, message.zzf);
     }
 
     @Override
-    protected final Object OooOooO(int visitType, Object arg0, Object arg1) {
-        switch (visitType - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke visitType, Object arg0, Object arg1) {
+        switch (visitType.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -102,7 +102,7 @@ public final class o000O0Oo extends o0O00000 implements MessageOrBuilder {
                 return null;
             case 2:
                 Object[] objects = {"", "", "", o00000OO.class, "", o000O0O0.class};
-                return o0O00000.OooOOoo(zza, "", objects);
+                return GeneratedMessageLite.newMessageInfo(zza, "", objects);
             case 3:
                 return new o000O0Oo();
             case 4:

@@ -1,8 +1,9 @@
 package com.google.android.gms.internal.measurement;
 
-import unnamed.MessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class o000OO00 extends o0O00000 implements MessageOrBuilder {
+public final class o000OO00 extends GeneratedMessageLite<o000OO00, o000O> implements MessageLiteOrBuilder {
     static final o000OO00 zza;
     int zzd;
     long zze;
@@ -15,14 +16,14 @@ public final class o000OO00 extends o0O00000 implements MessageOrBuilder {
     static {
         o000OO00 item = new o000OO00();
         zza = item;
-        o0O00000.OooOo0O(o000OO00.class, item);
+        GeneratedMessageLite.registerDefaultInstance(o000OO00.class, item);
     }
 
     private o000OO00() {
     }
 
     public static o000O Oooo00o() {
-        return (o000O) zza.OooOoOO();
+        return (o000O) zza.createBuilder();
     }
 
     static void access$000(o000OO00 message, String value) {
@@ -38,8 +39,8 @@ public final class o000OO00 extends o0O00000 implements MessageOrBuilder {
     }
 
     @Override
-    protected final Object OooOooO(int visitType, Object arg0, Object arg1) {
-        switch (visitType - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke visitType, Object arg0, Object arg1) {
+        switch (visitType.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -47,7 +48,7 @@ public final class o000OO00 extends o0O00000 implements MessageOrBuilder {
                 return null;
             case 2:
                 Object[] objects = {"", "", "", "", "", "", ""};
-                return o0O00000.OooOOoo(zza, "", objects);
+                return GeneratedMessageLite.newMessageInfo(zza, "", objects);
             case 3:
                 return new o000OO00();
             case 4:
