@@ -2,12 +2,15 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
 public final class PhenotypeUris {
-   private static final JsonMap uriCache = new JsonMap<>();
+   private static final ArrayMap uriCache = new ArrayMap<>();
 
    // The key argument is not used; the measurement package is always looked up.
    public static synchronized Uri getContentUri(String key) {
-      KeyValueMap cache = uriCache;
+      SimpleArrayMap cache = uriCache;
       Uri cached = (Uri)cache.get("com.google.android.gms.measurement");
       Uri uri;
       // The URI is built once and cached, so later calls return the same instance.
