@@ -5,11 +5,13 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-public final class PackageInfoProvider2 implements Provider3 {
-    private final DependencyProvider<Context> contextProvider;
-    private final DependencyProvider<ApplicationInfo> applicationInfoProvider;
+import com.google.android.gms.common.wrappers.Wrappers;
 
-    public PackageInfoProvider2(DependencyProvider<Context> dependencyProvider, DependencyProvider<ApplicationInfo> dependencyProvider2) {
+public final class PackageInfoProvider2 implements Supplier {
+    private final Supplier<Context> contextProvider;
+    private final Supplier<ApplicationInfo> applicationInfoProvider;
+
+    public PackageInfoProvider2(Supplier<Context> dependencyProvider, Supplier<ApplicationInfo> dependencyProvider2) {
         this.contextProvider = dependencyProvider;
         this.applicationInfoProvider = dependencyProvider2;
     }
@@ -24,7 +26,7 @@ public final class PackageInfoProvider2 implements Provider3 {
         PackageInfo packageInfo2;
         try {
             // Flags 0 asks for basic package info only, with no extra sections.
-            packageInfo2 = PackageManagers.getPackageManager(context).getPackageInfo(applicationInfo.packageName, 0);
+            packageInfo2 = Wrappers.packageManager(context).getPackageInfo(applicationInfo.packageName, 0);
         }
         catch (PackageManager.NameNotFoundException ex) {
             packageInfo2 = packageInfo;
