@@ -1,19 +1,19 @@
 package com.google.android.gms.measurement.internal;
 
-import unnamed.Clock;
-import unnamed.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.Clock;
 
 final class oOOo0000 {
     private long OooO0O0;
     private final Clock OooO00o;
 
     public oOOo0000(Clock clock) {
-        Preconditions2.checkNotNull(clock);
+        Preconditions.checkNotNull(clock);
         this.OooO00o = clock;
     }
 
     public final void OooO0O0() {
-        this.OooO0O0 = this.OooO00o.OooO0O0();
+        this.OooO0O0 = this.OooO00o.elapsedRealtime();
     }
 
     /**
@@ -25,7 +25,7 @@ final class oOOo0000 {
             return true;
         }
         // True once at least an hour has passed since the start.
-        return this.OooO00o.OooO0O0() - this.OooO0O0 >= 3600000;
+        return this.OooO00o.elapsedRealtime() - this.OooO0O0 >= 3600000;
     }
 
     public final void OooO00o() {
