@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -41,6 +42,7 @@ import com.tencent.mmkv.MMKV;
 import unnamed.IntHolder;
 import unnamed.PremiumChangedEvent;
 import unnamed.PrefKeys;
+import unnamed.RateDialog;
 import unnamed.ThemeManager;
 import zen.watch.flip.clock.pomodoro.billing.BillingActivity;
 import zen.watch.flip.clock.pomodoro.ui.DigitalClockActivity;
@@ -146,6 +148,22 @@ public class MainScreenTest {
         EventBus.getDefault().post(new PremiumChangedEvent(true));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.INVISIBLE, unlock.getVisibility());
+    }
+
+    @Test
+    public void moreOpensTheRatingThatSendsFiveStarsToTheStore() throws Exception {
+        Activity activity = LaunchTest.launch();
+        click(activity, R.id.moreView);
+        RateDialog dialog = (RateDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+
+        ((RatingBar) dialog.findViewById(R.id.ratingBar)).setRating(5);
+        dialog.findViewById(R.id.tv_rate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals("market://details?id=" + activity.getPackageName(), started.getDataString());
+        assertTrue(MMKV.defaultMMKV().decodeBool(PrefKeys.INSTANCE.getRatedKey(), false));
+        assertFalse(dialog.isShowing());
     }
 
     @Test

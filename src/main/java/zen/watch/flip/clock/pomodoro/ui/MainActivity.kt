@@ -35,6 +35,7 @@ import unnamed.IntHolder
 import unnamed.ParticleSystem
 import unnamed.PrefKeys
 import unnamed.PremiumChangedEvent
+import unnamed.RateDialog
 import unnamed.Theme
 import unnamed.ThemeManager
 import unnamed.UnlockEvent
@@ -164,6 +165,7 @@ class MainActivity : AppCompatActivity(), ClockBase.Listener {
     }
 
     override fun onMoreClicked(v: View) {
+        RateDialog(this).show()
     }
 
     override fun onSoundClicked(v: View) {
