@@ -11,9 +11,6 @@ public final class FlipMatrices {
     /** Turns a drawing upside down about the horizontal axis. */
     public static final Matrix MIRROR = new Matrix();
 
-    /** The viewer's distance from the card, in pixels. */
-    private static final float VIEWER_DISTANCE = 1728f;
-
     static {
         MIRROR.setScale(1f, -1f);
     }
@@ -30,6 +27,6 @@ public final class FlipMatrices {
         matrix.setValues(new float[]{
                 1f, 0f, 0f,
                 0f, (float) Math.cos(radians), 0f,
-                0f, (float) (-Math.sin(radians) / VIEWER_DISTANCE), 1f});
+                0f, (float) (-Math.sin(radians) / MatrixUtils.VIEWER_DISTANCE), 1f});
     }
 }

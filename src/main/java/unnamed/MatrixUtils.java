@@ -8,7 +8,7 @@ import android.graphics.Matrix;
 public final class MatrixUtils {
 
     /** The viewer's distance from the drawing plane, in pixels. */
-    private static final float VIEWER_DISTANCE = 1728f;
+    static final float VIEWER_DISTANCE = 1728f;
 
     private MatrixUtils() {
     }
