@@ -55,10 +55,10 @@ final class DeferredLogTask implements Runnable {
         char charAt = "01VDIWEA?".charAt(this.level);
         ComponentRegistry componentRegistry4 = this.logger;
         String str = "2" + charAt + ComponentRegistry.getEnvironmentChar(componentRegistry4) + ComponentRegistry.getVersion(componentRegistry4) + ":" + ComponentRegistry.formatMessage(true, this.message, this.arg1, this.arg2, this.arg3);
-        // An entry over 1024 characters is replaced by the first 1024 characters of the raw
+        // An entry over 1024 characters is replaced by at most the first 1024 characters of the raw
         // message, without prefix or arguments.
         if (str.length() > 1024) {
-            str = this.message.substring(0, 1024);
+            str = this.message.substring(0, Math.min(1024, this.message.length()));
         }
         ConfigWriter configWriter = preferenceStore.writer;
         // With no writer present, the entry is not stored.
