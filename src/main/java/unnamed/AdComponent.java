@@ -731,8 +731,9 @@ final class AdComponent extends ComponentBase{
     setBuilder7.addProvider(sessionClickListenerProvider);
     this.adClickListenersProvider = setBuilder7.build();
     this.adClickEmitterProvider = DoubleCheck.provider(new AdClickEmitterFactory(adClickListenersProvider));
-    // The session module is bound as an absent (null) instance.
-    this.sessionModuleProvider = InstanceFactory2.createNullable(null);
+    // createNullable accepts a null sessionModule; the load task then receives null from this
+    // provider.
+    this.sessionModuleProvider = InstanceFactory2.createNullable(sessionModule);
     this.localStoreProvider = new LocalStoreFactory(appComponent.contextProvider);
     this.networkClientProvider = new NetworkClientFactory(appComponent.contextProvider,appComponent.uiHandlerProvider,RetryPolicies.DEFAULT,appComponent.httpClientProvider,appComponent.userAgentProvider,appComponent.requestQueueProvider,BackoffPolicies.DEFAULT);
     this.updateControllerProvider = new UpdateControllerFactory(SingletonProvider.create(),localStoreProvider,networkClientProvider);

@@ -244,9 +244,8 @@ final class AppComponent2 extends SignalComponent {
       this.dataProvider = new DataSignalSourceFactory(this.applicationContext, dataScheduler);
       this.requestBuilder = new RequestSignalSourceFactory(this.applicationInfo, this.packageInfo);
       DependencyProvider<PackageInfo> packageInfoSource = this.packageInfo;
-      // Bound to a null instance, so RenderSignalSourceFactory receives a provider whose get()
-      // yields null; the source must cope with a missing SessionModule.
-      this.jsProvider = InstanceFactory2.ofNullable(null);
+      // Bound to the given SessionModule, which may be null.
+      this.jsProvider = InstanceFactory2.ofNullable(sessionModule);
       this.renderProvider = new RenderSignalSourceFactory(this.jsProvider);
       SingletonProvider networkScheduler = SingletonProvider.getInstance();
       DependencyProvider<ApplicationInfo> applicationInfoSource = this.applicationInfo;
@@ -299,8 +298,8 @@ final class AppComponent2 extends SignalComponent {
       this.adSignalsProvider = adSignalsFactory = new AdSignalsSourceFactory(adSignalsScheduler, adSignalsScheduledExecutor, this.userAgentProvider, adSignalsAdapter, this.contextProvider, this.gmsProvider, this.config2Provider, adSignalsCache);
       SingletonProvider holderScheduler = SingletonProvider.getInstance();
       this.executorHolderProvider = new ExecutorContextHolderFactory(holderScheduler, this.applicationContext);
-      // Likewise bound to null; FileSignalSourceFactory gets no ContextModule.
-      this.contextModuleProvider = InstanceFactory2.ofNullable(null);
+      // Likewise bound to the given ContextModule, which may be null.
+      this.contextModuleProvider = InstanceFactory2.ofNullable(contextModule);
       DependencyProvider<ExecutorContextHolder> executorHolderProvider = this.executorHolderProvider;
       this.fileSourceProvider = new FileSignalSourceFactory(this.contextModuleProvider);
       this.packageNameProvider = Memoizer.provider(SdkPackageNameFactory.create());
