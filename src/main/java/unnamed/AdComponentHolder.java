@@ -554,8 +554,8 @@ final class AdComponentHolder extends AbstractRequestFactory {
         resultListeners.add(impressionResultListenerProvider);
         resultListenersProvider = resultListeners.build();
         resultDispatcherProvider = DoubleCheck.memoize(new ResultDispatcherFactory(resultListenersProvider));
-        // No request info is bound in this scope.
-        adRequestInfoProvider = InstanceProvider.ofNullable(null);
+        // The request info given to the constructor, which may be null.
+        adRequestInfoProvider = InstanceProvider.ofNullable(requestInfo);
         networkClientProvider = new NetworkClientFactory(self.adConfigProvider);
         requestSenderProvider = new RequestSenderFactory(self.adConfigProvider, self.adUtilProvider, ThreadPolicies.DEFAULT,
                 self.sdkVersionProvider, self.offlineStoreProvider, self.nativeConfigProvider, RetryPolicies.DEFAULT);
