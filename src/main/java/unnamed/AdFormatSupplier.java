@@ -4,6 +4,10 @@ public final class AdFormatSupplier implements Provider3 {
   private final DependencyProvider<AdEventContext> formatProvider;
 
   @Override
+  public final Object get() {
+    return create();
+  }
+
   public final Object create() {
     AdEventContextProvider provider = (AdEventContextProvider)this.formatProvider;
     // Format type 3 yields rewarded_interstitial; every other type, including unknown ones, yields

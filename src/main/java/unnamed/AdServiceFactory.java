@@ -20,7 +20,7 @@ public final class AdServiceFactory implements Provider3 {
      * instead.
      */
     @Override
-    public final Object create() {
+    public final Object get() {
         ListeningExecutor backgroundExecutor = BackgroundExecutor.executor;
         ProvisionChecks.checkNotNull(backgroundExecutor);
         // The casts require the int, context and string providers to be exactly those concrete
