@@ -15,26 +15,26 @@ public final class AdListenerProxy2 extends BinderProxy implements AdSettings {
 
   @Override
   public final void onAdClicked() {
-    transact(1, obtainParcel());
+    transact(6, obtainParcel());
   }
 
   @Override
   public final void onAdClosed() {
-    transact(3, obtainParcel());
+    transact(1, obtainParcel());
   }
 
   @Override
   public final void onAdLeftApplication() {
-    transact(4, obtainParcel());
+    transact(3, obtainParcel());
   }
 
   @Override
   public final void onAdLoaded() {
-    transact(6, obtainParcel());
+    transact(4, obtainParcel());
   }
 
   /**
-   * Opened uses code 5 and left-application uses 4, so the codes do not follow the order of the
+   * Opened uses code 5 and left-application uses 3, so the codes do not follow the order of the
    * methods.
    */
   @Override
