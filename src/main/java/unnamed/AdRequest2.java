@@ -32,8 +32,8 @@ public class AdRequest2 {
         protected final AdRequestBuilderInternal builderImpl = new AdRequestBuilderInternal();
 
         public AdRequestBuilder() {
-            // Each builder starts with this content URL; a later setContentUrl call replaces it.
-            this.builderImpl.setContentUrl("B3EEABB8EE11C2BE770B684D95219ECB");
+            // Each builder starts with the emulator registered as a test device.
+            this.builderImpl.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         }
 
         @Deprecated
