@@ -9,7 +9,7 @@ public final class AdtsExtractor2 implements StreamExtractor {
 
     private final ParsableByteArray scratch;
 
-    private final BitReader scratchBits;
+    private final BitBuffer scratchBits;
 
     private boolean outputStarted;
 
@@ -30,7 +30,7 @@ public final class AdtsExtractor2 implements StreamExtractor {
         // scratchBits.
         this.scratch = new ParsableByteArray(10);
         byte[] scratchData = this.scratch.OooOOo0();
-        this.scratchBits = new BitReader(scratchData, scratchData.length);
+        this.scratchBits = new BitBuffer(scratchData, scratchData.length);
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class AdtsExtractor2 implements StreamExtractor {
                         // The 13-bit frame length starts 14 bits into these four bytes. It
                         // includes the 6 bytes already peeked, so a length of 200 skips 194 more
                         // bytes.
-                        this.scratchBits.skipBits(14);
+                        this.scratchBits.setPosition(14);
                         int frameSize = this.scratchBits.readBits(13);
                         // A length of 6 or less cannot cover the bytes already peeked, so the
                         // stream is rejected.
