@@ -70,13 +70,13 @@ public final class AesGcmSivKeyManager2 extends KeyTypeManager {
 
   /**
    * Registers the {@link AesGcmSivKeyManager2} in the {@code Registry} if AES/GCM-SIV is available.
-   * The argument is ignored; new keys are always allowed.
+   * The argument controls whether new keys may be created.
    */
   public static void register(boolean newKeyAllowed)
       throws GeneralSecurityException {
     if (isAesGcmSivAvailable()) {
-      // true is passed regardless of newKeyAllowed.
-      Registry.registerKeyManager(new AesGcmSivKeyManager2(), true);
+      // newKeyAllowed is passed through to the registry.
+      Registry.registerKeyManager(new AesGcmSivKeyManager2(), newKeyAllowed);
     }
   }
 }
