@@ -71,8 +71,8 @@ public final class ApicFrame extends NamedParcelable {
   public ApicFrame(String paramString1, String type, int paramInt, byte[] paramArrayOfByte) {
     super("APIC");
     this.mimeType = paramString1;
-    this.description = null;
-    this.pictureType = 3;
+    this.description = type;
+    this.pictureType = paramInt;
     this.pictureData = paramArrayOfByte;
   }
 }
