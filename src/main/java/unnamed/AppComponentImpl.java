@@ -756,8 +756,8 @@ final class AppComponentImpl extends ComponentBase {
 
     this.lifecycleDispatcherProvider = DoubleCheck.provider(new LifecycleDispatcherFactory(lifecycleListenerSet));
 
-    // This provider always yields null.
-    this.adRequestInfoProvider = InstanceFactory2.ofNullable(null);
+    // The request info may be null; ofNullable passes it through as supplied.
+    this.adRequestInfoProvider = InstanceFactory2.ofNullable(adRequestInfo);
 
     this.networkClientProvider = new NetworkClientFactory(factory.contextProvider);
 
