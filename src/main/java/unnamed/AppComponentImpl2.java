@@ -637,9 +637,9 @@ final class AppComponentImpl2 extends AdContextFactory {
     responseListenersProvider = responseListeners.build();
     responseListenerDispatcherProvider = ScopedProviders.memoize(
         new ResponseListenerDispatcherFactory(responseListenersProvider));
-    // No request override is supplied to this component; the provider always yields null, so the
+    // The request override may be null, so the
     // ad loader must treat a missing override as the normal case.
-    requestOverrideProvider = InstanceProviders.ofNullable(null);
+    requestOverrideProvider = InstanceProviders.ofNullable(requestOverride);
     networkClientProvider = new NetworkClientFactory(appComponent.contextProvider);
     httpRequesterProvider = new HttpRequesterFactory(appComponent.contextProvider,
         appComponent.adapterContextProvider, RequestPolicies.DEFAULT, appComponent.requestHeadersProvider,
