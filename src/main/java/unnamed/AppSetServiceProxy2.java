@@ -25,7 +25,7 @@ public class AppSetServiceProxy2 implements IInterface {
             // this call. readException rethrows an exception that the remote side wrote to the
             // reply.
             try {
-                this.binder.transact(1, parcel, obtain, 0);
+                this.binder.transact(transactId, parcel, obtain, 0);
                 obtain.readException();
             } finally {
                 parcel.recycle();
