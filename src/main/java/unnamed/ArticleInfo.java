@@ -43,7 +43,7 @@ public abstract class ArticleInfo {
      */
     public static AuthorInfo create(
         String url, String name, String bio, String thumbnail, int followers, AuthorType type) {
-      return new AuthorInfoImpl(url, name, bio, thumbnail, followers, type);
+      return new AuthorInfoImpl(url, name, thumbnail, bio, followers, type);
     }
 
     public abstract String getUrl();
