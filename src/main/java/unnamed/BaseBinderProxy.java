@@ -21,8 +21,8 @@ public class BaseBinderProxy implements IInterface {
 
   protected final void transactOneway(int transactionCode, Parcel data) {
     try {
-      // Always sends transaction code 1; the code argument is not used.
-      this.remote.transact(1, data, null, 1);
+      // Sends the given transaction code as a one-way call.
+      this.remote.transact(transactionCode, data, null, 1);
     } catch (RemoteException e) {
       throw sneakyThrow(e);
     } finally {
