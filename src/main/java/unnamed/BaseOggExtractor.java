@@ -200,13 +200,13 @@ import org.checkerframework.checker.nullness.qual.RequiresNonNull;
     OggSeeker setupDataOggSeeker = setupData.seeker;
     if (setupDataOggSeeker != null) {
       oggSeeker = setupDataOggSeeker;
-    } else if (input.getPeekPosition() == -1L) {
+    } else if (input.getLength() == -1L) {
       oggSeeker = new UnseekableOggSeeker();
     } else {
       OggPageHeader firstPayloadPageHeader = pageReader.getHeader();
       // Bit 0x04 of the Ogg header type marks the last page of the logical stream.
       boolean isLastPage = (firstPayloadPageHeader.type & 0x04) != 0;
-      oggSeeker = new DefaultOggSeeker(this, startPosition, input.getPeekPosition(),
+      oggSeeker = new DefaultOggSeeker(this, startPosition, input.getLength(),
           firstPayloadPageHeader.headerSize + firstPayloadPageHeader.bodySize,
           firstPayloadPageHeader.granulePosition, isLastPage);
     }
