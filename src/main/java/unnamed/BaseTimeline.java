@@ -34,7 +34,18 @@ public abstract class BaseTimeline {
 
   public int getPreviousWindowIndex(
       int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
-    return windowIndex == getFirstWindowIndex(false) ? -1 : windowIndex - 1;
+    switch (repeatMode) {
+      case 0:
+        return windowIndex == getFirstWindowIndex(shuffleModeEnabled) ? -1 : windowIndex - 1;
+      case 1:
+        return windowIndex;
+      case 2:
+        return windowIndex == getFirstWindowIndex(shuffleModeEnabled)
+            ? getLastWindowIndex(shuffleModeEnabled)
+            : windowIndex - 1;
+      default:
+        throw new IllegalStateException();
+    }
   }
 
   public int getLastWindowIndex(boolean shuffleModeEnabled) {
@@ -95,24 +106,25 @@ public abstract class BaseTimeline {
     getWindow(windowIndex, window, defaultPositionProjectionUs);
     if (windowPositionUs == -9223372036854775807L) {
       long defaultPositionUs = window.defaultPositionUs;
-      windowPositionUs = 0L;
+      windowPositionUs = defaultPositionUs;
     }
     int periodIndex = window.firstPeriodIndex;
     getPeriod(periodIndex, period, false);
     while (periodIndex < window.lastPeriodIndex) {
       long positionInWindowUs = period.positionInWindowUs;
-      if (windowPositionUs == 0L) {
+      if (positionInWindowUs == windowPositionUs) {
         break;
       }
       int nextPeriodIndex = periodIndex + 1;
       long nextPositionInWindowUs = getPeriod(nextPeriodIndex, period, false).positionInWindowUs;
-      if (windowPositionUs < 0L) {
+      if (nextPositionInWindowUs > windowPositionUs) {
         break;
       }
       periodIndex = nextPeriodIndex;
     }
     getPeriod(periodIndex, period, true);
     long positionInWindowUs = period.positionInWindowUs;
+    windowPositionUs -= positionInWindowUs;
     long periodDurationUs = period.durationUs;
     long positionUs =
         Math.max(0L, periodDurationUs != -9223372036854775807L
