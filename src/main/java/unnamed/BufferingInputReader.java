@@ -148,7 +148,7 @@ public final class BufferingInputReader {
       // skipBuffer[0]. For example, with 4096 done of 10000, the next pass reads 4096 bytes.
       int skipBufferSize = Math.min(bytesToSkip, bytesSkipped + skipBuffer.length);
       bytesSkipped =
-          readFromSource(skipBuffer, -bytesSkipped, skipBufferSize, bytesSkipped, false);
+          readFromSource(skipBuffer, -bytesSkipped, skipBufferSize, bytesSkipped, allowEndOfInput);
     }
     updatePosition(bytesSkipped);
     return bytesSkipped != -1;
@@ -156,7 +156,7 @@ public final class BufferingInputReader {
 
     public final boolean peekFully(byte[] target, int offset, int length, boolean allowEndOfInput)
       throws IOException, InterruptedException {
-    if (!advancePeekPosition(length, false)) {
+    if (!advancePeekPosition(length, allowEndOfInput)) {
       return false;
     }
     // The bytes just peeked end at bufferPosition.
@@ -175,7 +175,7 @@ public final class BufferingInputReader {
     // read from the source.
     int bytesPeeked = Math.min(bufferLength - bufferPosition, length);
     while (bytesPeeked < length) {
-      bytesPeeked = readFromSource(peekBuffer, bufferPosition, length, bytesPeeked, false);
+      bytesPeeked = readFromSource(peekBuffer, bufferPosition, length, bytesPeeked, allowEndOfInput);
       if (bytesPeeked == -1) {
         return false;
       }
