@@ -9,6 +9,6 @@ public final class ByteSlice {
 
     public ByteSlice(byte[] data, int offset) {
         this.data = data;
-        this.offset = 0;
+        this.offset = offset;
     }
 }
