@@ -26,7 +26,7 @@ final class CacheKey {
 
   @Override
   public final int hashCode() {
-    int result = this.tag.hashCode() + 31;
+    int result = (this.tag == null ? 0 : this.tag.hashCode()) + 31;
     // 1231 and 1237 are the values Boolean.hashCode uses.
     result = 31 * result + (this.primary ? 1231 : 1237);
     result = 31 * result + (this.enabled ? 1231 : 1237);
