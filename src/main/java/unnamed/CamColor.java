@@ -41,7 +41,7 @@ class CamColor {
          // Lightness is measured on the ARGB result, because the displayable color can differ from
          // the requested J and chroma.
          int argb = fromJch(mid, chroma, hue).toIntDefault();
-         float candidateLstar = CamUtils.yFromInt(argb);
+         float candidateLstar = lstarFromY(CamUtils.yFromInt(argb));
          float lstarDelta = Math.abs(lstar - candidateLstar);
          if (lstarDelta < 0.2F) {
             CamColor candidate = fromInt(argb);
@@ -70,6 +70,15 @@ class CamColor {
 
       // Returns null when no J gave a lightness within 0.2 at an accepted distance.
       return best;
+   }
+
+   // Converts luminance Y on a 0 to 100 scale to CIE L*.
+   private static float lstarFromY(float y) {
+      float yNormalized = y / 100.0F;
+      if (yNormalized <= 216.0F / 24389.0F) {
+         return yNormalized * (24389.0F / 27.0F);
+      }
+      return 116.0F * (float) Math.cbrt(yNormalized) - 16.0F;
    }
 
    static CamColor fromInt(int argb) {
