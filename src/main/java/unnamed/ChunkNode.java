@@ -30,8 +30,8 @@ final class ChunkNode {
   public final int offsetOf(long index) {
     // Reading the buffer offset fails when no buffer is attached.
     int bufferOffset = this.buffer.offset;
-    // The returned offset is relative to startOffset, so index must lie in [startOffset,
-    // endOffset) to fit the chunk.
-    return (int) (index - this.startOffset);
+    // The returned offset is relative to startOffset plus the buffer offset, so index must lie in
+    // [startOffset, endOffset) to fit the chunk.
+    return (int) (index - this.startOffset) + bufferOffset;
   }
 }
