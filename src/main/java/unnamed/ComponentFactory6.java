@@ -14,7 +14,7 @@ public final class ComponentFactory6 implements Provider3 {
    * order.
    */
   @Override
-  public final Object create() {
+  public final Object get() {
     ClickReporter context = this.contextProvider.get();
     Menu3 config = this.adConfigProvider.get();
     Cookies signals = this.signalsProvider.get();
