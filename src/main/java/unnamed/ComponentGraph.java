@@ -672,8 +672,8 @@ final class ComponentGraph extends ComponentBase {
         pipeBuilder.addProvider(this.adPipeListener2Provider);
         this.adPipeListenerSet = pipeBuilder.build();
         this.listenerBroadcasterProvider = SingletonProvider.of(new ListenerBroadcasterFactory(this.adPipeListenerSet));
-        // Built from null, so the renderer factory receives no request info from this graph.
-        this.adMetadataProvider = InstanceFactory.ofNullable(null);
+        // Built from the supplied request info, which may be null, and passed to the renderer factory.
+        this.adMetadataProvider = InstanceFactory.ofNullable(adRequestInfo);
         this.adUnitProvider = new AdUnitIdFactory(appComponent.contextProvider);
         this.storeProvider = new StoreFactory(
                 appComponent.contextProvider,
