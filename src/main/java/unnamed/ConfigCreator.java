@@ -14,7 +14,7 @@ import android.os.Parcelable;
 public final class ConfigCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int headerEnd = SafeParcelWriter.beginObjectHeader(parcel);
+        int headerEnd = SafeParcelReader.validateObjectHeader(parcel);
         float f = 0.0f;
         boolean flag1 = false;
         boolean flag2 = false;
@@ -59,7 +59,7 @@ public final class ConfigCreator implements Parcelable.Creator {
                     break;
             }
         }
-        SafeParcelWriter.finishObjectHeader(parcel, headerEnd);
+        SafeParcelReader.ensureAtEnd(parcel, headerEnd);
         // The arguments are passed in field-id order, 2 to 10. A new field needs both a case above
         // and a constructor slot in the same order.
         return new ParcelableSettings(flag1, flag2, str, flag3, f, intVal, flag4, flag5, flag6);
