@@ -34,7 +34,7 @@ public final class ConfigOptions {
 
    @Override
    public final int hashCode() {
-      // Throwing null raises NullPointerException, so instances cannot be used as hash keys.
-      throw null;
+      // All instances are equal, so they share one constant hash code.
+      return 0;
    }
 }
