@@ -7,7 +7,7 @@ final class ConsumerForwarder implements Action {
     private final EventListener listener;
 
     @Override
-    public final void accept(Object event) {
+    public final void onResult(Object event) {
         // Reads both fields into locals, then hands them to the event's deliver method.
         ServiceProvider currentSession = session;
         // The event must be a Payload3, or the cast throws ClassCastException.

@@ -7,7 +7,7 @@ final class ConsumerStub implements Action {
     private final Subscription subscription;
 
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         ((Listener3) obj).process(this.subscription);
     }
 

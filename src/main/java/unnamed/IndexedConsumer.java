@@ -8,7 +8,7 @@ final class IndexedConsumer implements Action {
     private final int index;
 
     @Override
-    public final void accept(Object execution) {
+    public final void onResult(Object execution) {
         Listener3 listener = (Listener3) execution;
         listener.register(this.target, this.index);
     }

@@ -14,7 +14,7 @@ final class ResponseConsumer implements Action {
     private final CallbackTarget target;
 
     @Override
-    public final void accept(Object value) {
+    public final void onResult(Object value) {
         // The value must be a Payload3, or the cast throws ClassCastException.
         final Payload3 payload = (Payload3) value;
     }

@@ -11,7 +11,7 @@ final class ResultConsumer3 implements Action {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         ResultHolder holder = this.holder;
         ((Listener3) obj).onResult(holder.value, holder.key);
     }

@@ -14,7 +14,7 @@ final class TaskResultListener implements Action {
     }
 
     @Override
-    public void invoke(Object o) {
+    public void onResult(Object o) {
         Payload3 result = (Payload3) o;
     }
 }
