@@ -6,6 +6,10 @@ final class ContextConfigurator implements Consumer2 {
   private final Context context;
 
   @Override
+  public final void accept(Object rewarded) {
+    configure(rewarded);
+  }
+
   public final void configure(Object rewarded) {
     ((AppLifecycleListener) rewarded).applyContext(context);
   }
