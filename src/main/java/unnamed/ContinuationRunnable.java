@@ -44,10 +44,10 @@ final class ContinuationRunnable implements Runnable {
             return;
         }
         Executor executor = TaskExecutors.executor;
-        // The forwarder is registered as success, failure and complete listener, all on the shared
+        // The forwarder is registered as success, failure and canceled listener, all on the shared
         // task executor.
         result.addOnSuccessListener(executor, owner);
         result.addOnFailureListener(executor, owner);
-        result.addOnCompleteListener(executor, owner);
+        result.addOnCanceledListener(executor, owner);
     }
 }
