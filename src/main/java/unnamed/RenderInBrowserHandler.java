@@ -13,7 +13,7 @@ public final class RenderInBrowserHandler implements CookieListener {
   }
 
   @Override
-  public final void handle(Map<String, String> cookie) {
+  public final void onResponseHeaders(Map<String, String> cookie) {
     String renderInBrowserStr = cookie.get("render_in_browser");
 
     // A missing or empty value leaves the gate unchanged; any other text updates it.
