@@ -15,9 +15,9 @@ final class CryptoInfoHolder {
         this.pattern = new MediaCodec.CryptoInfo.Pattern(0, 0);
     }
 
-    // Resets the pattern to zero blocks and applies it; the block counts passed in are not used.
+    // Sets the pattern to the block counts passed in and applies it.
     static void updatePattern(CryptoInfoHolder holder, int encryptBlocks, int skipBlocks) {
-        holder.pattern.set(0, 0);
+        holder.pattern.set(encryptBlocks, skipBlocks);
         holder.info.setPattern(holder.pattern);
     }
 }
