@@ -17,7 +17,7 @@ final class CueTimeline3 implements PlayerEvents {
 
     @Override
     public final int findIndex(long j) {
-        int binarySearchFloor = ByteStrings.binarySearchFloor(cueTimesUs, j, false, false);
+        int binarySearchFloor = ByteStrings.binarySearchCeil(cueTimesUs, j, false, false);
         if (binarySearchFloor >= cueTimesUs.length) {
             return -1;
         }
@@ -43,7 +43,7 @@ final class CueTimeline3 implements PlayerEvents {
     @Override
     public final List<Cue> getEventsSince(long j) {
         // Empty list when the search yields -1 or the found cue is Cue.EMPTY.
-        int binarySearchCeil = ByteStrings.binarySearchCeil(cueTimesUs, j, true, false);
+        int binarySearchCeil = ByteStrings.binarySearchFloor(cueTimesUs, j, true, false);
         if (binarySearchCeil != -1) {
             Cue cue = cues[binarySearchCeil];
             if (cue != Cue.EMPTY) {
