@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -35,22 +36,28 @@ public final class DataSourceInputStream extends InputStream {
   }
 
   @Override
-  public int read() {
+  public int read() throws IOException {
     // The 0xFF mask returns 0 to 255, so a byte value of -1 is not read as end of stream.
     return read(singleByte) != -1 ? singleByte[0] & 0xFF : -1;
   }
 
   @Override
-  public int read(byte[] buffer) {
+  public int read(byte[] buffer) throws IOException {
     return read(buffer, 0, buffer.length);
   }
 
   @Override
-  public int read(byte[] buffer, int offset, int length) {
+  public int read(byte[] buffer, int offset, int length) throws IOException {
     // Reading after close fails this check.
     Util.checkState(!closed);
     ensureOpened();
-    int bytesRead = dataSource.read(buffer, offset, length);
+    int bytesRead;
+    try {
+      bytesRead = dataSource.read(buffer, offset, length);
+    } catch (ValidationException e) {
+      // The source may also throw this checked exception, which is no IOException.
+      throw new IOException(e);
+    }
     if (bytesRead == -1) {
       return -1;
     }
