@@ -22,10 +22,10 @@ public class DelegatingReader extends Timeline {
       return this.delegate.getNextWindowIndex(windowIndex, repeatMode, shuffle);
    }
 
-   // Repeat and shuffle settings are not passed on here.
+   // Repeat and shuffle settings are passed on here.
    @Override
    public final int getPreviousWindowIndex(int windowIndex, int repeatMode, boolean shuffle) {
-      return this.delegate.getPreviousWindowIndex(windowIndex, 0, false);
+      return this.delegate.getPreviousWindowIndex(windowIndex, repeatMode, shuffle);
    }
 
    @Override
