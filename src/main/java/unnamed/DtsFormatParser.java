@@ -71,8 +71,8 @@ public final class DtsFormatParser {
         formatBuilder.setBitrate(bitrate);
         formatBuilder.setChannelCount(channelCount == -1 ? -1 : channelCount + channelCount2);
         formatBuilder.setSampleRate(sampleRate);
-        // drmInitData is ignored; the format is always built with no DRM data.
-        formatBuilder.setDrmInitData(null);
+        // drmInitData is passed through to the format as given.
+        formatBuilder.setDrmInitData(drmInitData);
         formatBuilder.setLanguage(language);
         return formatBuilder.build();
     }
