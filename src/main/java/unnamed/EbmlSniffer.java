@@ -63,7 +63,8 @@ final class EbmlSniffer {
     // smaller.
     long maxStreamLengthSniff = streamLength != -1L && streamLength <= 1024L ? (int) streamLength : 1024;
     bufferingInputReader.peekFully(scratch.data, 0, 4, false);
-    long tag = scratch.readLong();
+    long tag = ((scratch.data[0] & 0xFFL) << 24) | ((scratch.data[1] & 0xFF) << 16)
+        | ((scratch.data[2] & 0xFF) << 8) | (scratch.data[3] & 0xFF);
     bytesRead = 4;
     /* Scan through the StreamId one byte at a time until we find the EBML magic number.
        If it's not found within the first 1024 bytes, or the end of the stream is reached, return false. */
@@ -75,7 +76,7 @@ final class EbmlSniffer {
       }
       bufferingInputReader.peekFully(scratch.data, 0, 1, false);
       // Slides the window by one byte, shifting the next byte in as the lowest eight bits.
-      tag = (tag << 8) & ~0xFF | (scratch.data[0] & 0xFF);
+      tag = ((tag << 8) & 0xFFFFFF00L) | (scratch.data[0] & 0xFF);
     }
     // Read the size of the EBML Header.
     long headerSize = readVint(bufferingInputReader);
