@@ -14,7 +14,7 @@ public final class ExtractorProvider implements UriHandlers {
     }
 
     @Override
-    public MediaExtractor[] createExtractorsForUri(Uri uri, Map headers) {
+    public MediaExtractor[] createExtractors(Uri uri, Map headers) {
         return ExtractorsHelper.createExtractorsForUri(this, uri, headers);
     }
 }

@@ -15,7 +15,7 @@ public final class ExtractorProvider2 implements UriHandlers {
   }
 
   @Override
-  public MediaExtractor[] getExtractors(Uri uri, Map responseHeaders) {
+  public MediaExtractor[] createExtractors(Uri uri, Map responseHeaders) {
     return UriMatcherUtils.matchExtractors(this, uri, responseHeaders);
   }
 }

@@ -14,7 +14,7 @@ public final class ExtractorsFactory implements UriHandlers {
     }
 
     @Override
-    public MediaExtractor[] createExtractorsForUri(Uri uri, Map headers) {
+    public MediaExtractor[] createExtractors(Uri uri, Map headers) {
         // Passes itself so the helper can call back into createExtractors.
         return ExtractorsHelper.createExtractorsForUri(this, uri, headers);
     }
