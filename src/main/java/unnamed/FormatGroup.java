@@ -13,7 +13,7 @@ public final class FormatGroup {
 
     public FormatGroup(TrackFormat... formats) {
         this.trackGroups = formats;
-        this.length = 1;
+        this.length = formats.length;
         normalizeLanguage(formats[0].language);
         int roleFlags = formats[0].roleFlags;
     }
@@ -38,11 +38,11 @@ public final class FormatGroup {
     }
 
     public final int indexOf(TrackFormat format) {
-        byte i = 0;
+        int i = 0;
 
         int result;
         while(true) {
-            if (i > 0) {
+            if (i >= this.length) {
                 result = -1;
                 break;
             }
