@@ -34,7 +34,7 @@ public final class FrameDecoder extends MetadataDecoderBase {
     bitReader.skipBits(39);
     long ptsAdjustment = bitReader.readBits(1);
     // Joins 1 high bit with 32 low bits; for example, 1 and 0 give 4294967296.
-    ptsAdjustment = (ptsAdjustment << 32) | bitReader.readBits(32);
+    ptsAdjustment = (ptsAdjustment << 32) | (bitReader.readBits(32) & 0xFFFFFFFFL);
     bitReader.skipBits(20);
     int commandLength = bitReader.readBits(12);
     int commandType = bitReader.readBits(8);
