@@ -55,9 +55,9 @@ public final class FlacUtil {
 
     public static MetadataOutput peekMetadata(ExtractorInput extractorInput, boolean z) {
         extractorInput.resetPeekPosition();
-        long length = extractorInput.getLength();
+        long length = extractorInput.getPeekPosition();
         MetadataOutput readMetadata = readMetadata(extractorInput, z);
-        extractorInput.skipPeeked((int) (extractorInput.getLength() - length));
+        extractorInput.skipPeeked((int) (extractorInput.getPeekPosition() - length));
         return readMetadata;
     }
 

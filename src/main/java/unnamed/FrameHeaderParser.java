@@ -166,7 +166,7 @@ public final class FrameHeaderParser {
      * callers can peek again from the same place.
      */
     public static boolean tryParseHeader(ExtractorInput extractorInput, SeekMap5 seekMap2, int flacFrameBlockStartSync, ValueHolder valueHolder) {
-        long position = extractorInput.getLength();
+        long position = extractorInput.getPeekPosition();
         byte[] syncBuffer = new byte[2];
         extractorInput.readFromBuffer(syncBuffer, 0, 2);
         // Big-endian: bytes 0xFF 0xF8 give 0xFFF8.
