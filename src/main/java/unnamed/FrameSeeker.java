@@ -11,11 +11,11 @@ final class FrameSeeker implements TimestampSeeker {
    * or totalSamples if none is found.
    */
   private final long findNextSyncPosition(StreamReader input) {
-    while (input.getPosition() < input.getLength() + -6L) {
+    while (input.getPeekPosition() < input.getLength() + -6L) {
       LongOperator meta = metadata;
       int sync = syncWord;
       SampleNumberHolder buf = scratch;
-      long position = input.getPosition();
+      long position = input.getPeekPosition();
       byte[] bytes = new byte[2];
       DefaultExtractorInput extractor = (DefaultExtractorInput) input;
       extractor.tryPeekFully(bytes, 0, 2, false);
@@ -38,9 +38,9 @@ final class FrameSeeker implements TimestampSeeker {
       extractor.advancePeekPosition(1, false);
     }
     // No frame was found before the last 6 bytes, so the peek moves to the end.
-    if (input.getPosition() >= input.getLength() + -6L) {
+    if (input.getPeekPosition() >= input.getLength() + -6L) {
       long length = input.getLength();
-      long position = input.getPosition();
+      long position = input.getPeekPosition();
       ((DefaultExtractorInput) input).advancePeekPosition((int) (length - position), false);
       return metadata.totalSamples;
     }
@@ -51,12 +51,12 @@ final class FrameSeeker implements TimestampSeeker {
   public final SeekResult seek(StreamReader input, long targetPosition) {
     long peekPosition = input.getPeekPosition();
     long firstSync = findNextSyncPosition(input);
-    long positionBefore = input.getPosition();
+    long positionBefore = input.getPeekPosition();
     // Skips at least 6 bytes, so the second search cannot find the first frame again.
     int max = Math.max(6, metadata.minFrameSize);
     ((DefaultExtractorInput) input).advancePeekPosition(max, false);
     long secondSync = findNextSyncPosition(input);
-    long positionAfter = input.getPosition();
+    long positionAfter = input.getPeekPosition();
     // The target lies between the two frames, so seek to the first one.
     if (firstSync <= targetPosition && secondSync > targetPosition) {
       return SeekResult.targetFound(positionBefore);
