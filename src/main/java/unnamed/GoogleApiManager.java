@@ -175,7 +175,7 @@ public class GoogleApiManager implements Handler.Callback {
                         // same batch are never processed.
                         taskResults.putResult(next, new ka(13), null);
                         break;
-                    } else if (client.isConnecting()) {
+                    } else if (client.isConnected()) {
                         taskResults.putResult(next, ka.SUCCESS, client.getClient().getEndpointPackageName());
                     } else {
                         ka connectionResult = client.getConnectionResult();
