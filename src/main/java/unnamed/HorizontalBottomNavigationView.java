@@ -13,6 +13,10 @@ public class HorizontalBottomNavigationView extends com.google.android.material.
     private int minItemWidth;
     private boolean itemHorizontalTranslationEnabled;
 
+    public HorizontalBottomNavigationView(Context context) {
+        super(context);
+    }
+
     @Override
     protected com.google.android.material.navigation.NavigationBarItemView createNavigationBarItemView(Context context) {
         return new com.google.android.material.bottomnavigation.BottomNavigationItemView(context);
@@ -70,6 +74,9 @@ public class HorizontalBottomNavigationView extends com.google.android.material.
         int width = View.MeasureSpec.getSize(widthMeasureSpec);
         int menuSize = menu.getVisibleItems().size();
         int childCount = getChildCount();
+        if (itemWidths == null || itemWidths.length < childCount) {
+            itemWidths = new int[childCount];
+        }
         int heightSpec = View.MeasureSpec.makeMeasureSpec(itemHeight, View.MeasureSpec.EXACTLY);
 
         if (isShifting(getLabelVisibilityMode(), menuSize) && isItemHorizontalTranslationEnabled()) {
