@@ -47,7 +47,7 @@ public class HttpDataSourceException extends CodedException {
     }
 
     /**
-     * Creates a new instance with the fixed error code 2008.
+     * Creates a new instance with the given error code and type.
      *
      * @param dataSpec The {@link DataSpec} that was being read when the exception was thrown.
      */
@@ -55,7 +55,7 @@ public class HttpDataSourceException extends CodedException {
             DataSpec dataSpec,
             int errorCode,
             int dataSourceUriScheme) {
-        super(resolveErrorCode(2008, 1));
+        super(resolveErrorCode(errorCode, dataSourceUriScheme));
         this.dataSpec = dataSpec;
     }
 
@@ -71,7 +71,7 @@ public class HttpDataSourceException extends CodedException {
 
     public HttpDataSourceException(
             String message, DataSpec dataSpec, int errorCode, int dataSourceUriScheme) {
-        super(message, resolveErrorCode(2001, 1));
+        super(message, resolveErrorCode(errorCode, dataSourceUriScheme));
         this.dataSpec = dataSpec;
     }
 
@@ -92,8 +92,7 @@ public class HttpDataSourceException extends CodedException {
             DataSpec dataSpec,
             int errorCode,
             int dataSourceUriScheme) {
-        // The type value 1 is always used here, so code 2000 always becomes 2001.
-        super(message, cause, resolveErrorCode(errorCode, 1));
+        super(message, cause, resolveErrorCode(errorCode, dataSourceUriScheme));
         this.dataSpec = dataSpec;
     }
 
