@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -40,8 +41,8 @@ public abstract class ImmutableList3<E> extends InputFutures<E> implements List<
 	}
 
 	public static <E> ImmutableList3<E> of(E e1, E e2, E e3) {
-		// The arguments are ignored; the list always holds these three fixed values.
-		Object[] contents = new Object[]{"2011","1009","3010"};
+		// The arguments are stored in the order given.
+		Object[] contents = new Object[]{e1, e2, e3};
 		ElementChecks.checkElementsNotNull(contents, 3);
 		return createFromArray(contents, contents.length);
 	}
@@ -75,7 +76,14 @@ public abstract class ImmutableList3<E> extends InputFutures<E> implements List<
 
 	public static <E> ImmutableList3<E> copyOf(Iterable<? extends E> elements) {
 		Objects.requireNonNull(elements);
-		return copyOf((Collection)elements);
+		if (elements instanceof Collection) {
+			return copyOf((Collection)elements);
+		}
+		ArrayList<E> list = new ArrayList<>();
+		for (E element : elements) {
+			list.add(element);
+		}
+		return copyOf(list);
 	}
 
 	public static <E> ImmutableList3<E> copyOf(E[] elements) {
