@@ -16,7 +16,7 @@ final class IntegerComparator implements Comparator {
     Integer left = (Integer) first;
     Integer right = (Integer) second;
     int value = Defaults.VALUE;
-    // Always returns 0, so every pair compares as equal.
-    return 0;
+    // Orders the pair by numeric value.
+    return left.compareTo(right);
   }
 }
