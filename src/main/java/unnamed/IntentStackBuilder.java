@@ -124,9 +124,9 @@ public final class IntentStackBuilder implements Iterable<Intent> {
         // Copied to an array so the first element can be replaced without changing the builder's
         // stored intent.
         Intent[] intents= this.intents.toArray(new Intent[this.intents.size()]);
-        // Only the root intent gets these flags; the whole stack is started as a new task above
-        // home.
-        intents[0] = new Intent(intents[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
+        // Only the root intent gets these flags; the whole stack replaces any task of the root and
+        // is started as a new task above home.
+        intents[0] = new Intent(intents[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
 
         // If the stack cannot be started at once, only the top intent is started, in a new task.
         if (!ContextCompat.startActivities(this.context, intents, options)) {
