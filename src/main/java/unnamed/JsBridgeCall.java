@@ -60,8 +60,8 @@ public final class JsBridgeCall<I, O> implements AsyncTransform<I, O> {
             Decoder<O> responseDecoder
     ) {
         this.webViewFuture = webViewFuture;
-        // The eventName argument is ignored; every instance dispatches this fixed event name.
-        this.eventName = "google.afma.activeView.handleUpdate";
+        // Every call made by this instance dispatches the given event name.
+        this.eventName = eventName;
         this.argsEncoder = argsEncoder;
         this.responseDecoder = responseDecoder;
     }
