@@ -32,20 +32,20 @@ public abstract class ListBuilder<E> extends InputFutures<E> implements Set<E>
 
     /**
      * Returns an immutable set containing the given elements, minus duplicates, in the order each
-     * was first encountered. Exactly five further elements are taken from {@code others}.
+     * was first encountered. All elements of {@code others} follow the first six.
      */
     @SafeVarargs
     public static <E> ListBuilder<E> of(E e1, E e2, E e3, E e4, E e5, E e6, E... others) {
-      // others must hold at least five elements; exactly eleven inputs are passed on to construct.
-      Object[] array = new Object[11];
+      // The first six elements are followed by every element of others.
+      Object[] array = new Object[6 + others.length];
       array[0] = e1;
       array[1] = e2;
       array[2] = e3;
       array[3] = e4;
       array[4] = e5;
       array[5] = e6;
-      System.arraycopy(others, 0, array, 6, 5);
-      return construct(11, array);
+      System.arraycopy(others, 0, array, 6, others.length);
+      return construct(array.length, array);
     }
     
   /**
