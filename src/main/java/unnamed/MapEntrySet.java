@@ -21,7 +21,7 @@ final class MapEntrySet extends ImmutableSetBase {
 
     @Override
     final int copyIntoArray(Object[] dst, int offset) {
-        return asList().copyIntoArray(dst, 0);
+        return asList().copyIntoArray(dst, offset);
     }
 
     @Override
