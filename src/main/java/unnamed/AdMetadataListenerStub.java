@@ -15,6 +15,6 @@ public abstract class AdMetadataListenerStub extends BinderBase implements Compl
     }
 
     protected AdMetadataListenerStub() {
-        super(null);
+        super("com.google.android.gms.ads.internal.client.IAdMetadataListener");
     }
 }

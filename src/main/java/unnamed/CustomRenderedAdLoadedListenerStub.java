@@ -20,6 +20,6 @@ public abstract class CustomRenderedAdLoadedListenerStub extends BinderBase impl
     }
 
     protected CustomRenderedAdLoadedListenerStub() {
-        super(null);
+        super("com.google.android.gms.ads.internal.customrenderedad.client.IOnCustomRenderedAdLoadedListener");
     }
 }

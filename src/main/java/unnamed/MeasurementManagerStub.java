@@ -22,6 +22,6 @@ public abstract class MeasurementManagerStub extends BinderBase implements PostI
   }
 
   protected MeasurementManagerStub() {
-    super(null);
+    super("com.google.android.gms.ads.measurement.IMeasurementManager");
   }
 }

@@ -19,6 +19,6 @@ public abstract class OmidStub extends BinderBase implements RemoteSignalInterfa
     }
 
     protected OmidStub() {
-        super(null);
+        super("com.google.android.gms.ads.omid.IOmid");
     }
 }

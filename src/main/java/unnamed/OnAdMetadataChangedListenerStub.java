@@ -21,6 +21,6 @@ public abstract class OnAdMetadataChangedListenerStub extends BinderBase impleme
   }
 
   protected OnAdMetadataChangedListenerStub() {
-    super(null);
+    super("com.google.android.gms.ads.internal.client.IOnAdMetadataChangedListener");
   }
 }
