@@ -115,7 +115,7 @@ final class MediaPeriodHolder {
     }
 
     public final long seekTo(long positionUs, boolean forceReset) {
-        return seekToInternal(positionUs, false, new boolean[2]);
+        return seekToInternal(positionUs, forceReset, new boolean[2]);
     }
 
     public final long seekToInternal(long positionUs, boolean forceReset, boolean[] mayRetainStreamFlags) {
