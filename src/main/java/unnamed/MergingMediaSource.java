@@ -265,8 +265,8 @@ public final class MergingMediaSource extends BaseMediaSource2<Integer> {
   }
 
   /**
-   * Exposes the clipped period durations and moves each window's position in its first period back
-   * by the amount cut from that period. Example: 10000 clipped to 8000 lowers it by 2000.
+   * Exposes the clipped period durations and shortens each window's duration by the amount cut
+   * from that period. Example: 10000 clipped to 8000 lowers it by 2000.
    */
   private static final class ShiftedTimeline extends ForwardingTimeline {
     private final long[] windowOffsetsUs;
@@ -279,7 +279,7 @@ public final class MergingMediaSource extends BaseMediaSource2<Integer> {
       Timeline2.Window2 window = new Timeline2.Window2();
 
       for (int i = 0; i < windowCount; ++i) {
-        this.windowOffsetsUs[i] = timeline.getWindow(i, window).positionInFirstPeriodUs;
+        this.windowOffsetsUs[i] = timeline.getWindow(i, window).durationUs;
       }
 
       int periodCount = timeline.getPeriodCount();
@@ -314,12 +314,12 @@ public final class MergingMediaSource extends BaseMediaSource2<Integer> {
         Timeline2.Window2 window,
         long defaultPositionProjectionUs) {
       super.getWindow(windowIndex, window, defaultPositionProjectionUs);
-      window.positionInFirstPeriodUs = this.windowOffsetsUs[windowIndex];
-      if (window.positionInFirstPeriodUs == -9223372036854775807L || window.durationUs == -9223372036854775807L) {
+      long clippedDurationUs = this.windowOffsetsUs[windowIndex];
+      if (clippedDurationUs == -9223372036854775807L || window.durationUs == -9223372036854775807L) {
         window.durationUs = window.durationUs;
       } else {
         window.durationUs = Math.min(window.durationUs,
-            window.positionInFirstPeriodUs
+            clippedDurationUs
         );
       }
 
