@@ -44,7 +44,7 @@ public final class MobileAdsSettingManagerProxy extends ProxyBase implements Mob
     @Override
     public final void initialize(String string, ObjectWrapper3 objectWrapper3) {
         Parcel parcel = obtainParcel();
-        parcel.writeString(null);
+        parcel.writeString(string);
         ParcelHelper.writeInterface(parcel, objectWrapper3);
         transactVoid(6, parcel);
     }
