@@ -30,7 +30,6 @@ public abstract class MovieHeaderBox extends BufferWriter {
     version = Mp4Io.readVersion(input.get());
     Mp4Io.readFlags(input);
 	
-    input.get();
 	
     // Always reports 4 bytes consumed, matching the version byte and flags read above.
     return 4;
