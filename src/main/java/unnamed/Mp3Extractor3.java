@@ -143,7 +143,8 @@ public final class Mp3Extractor3 implements StreamExtractor {
                     scratch.setPosition(0);
                     GaplessInfo info = gaplessInfo;
                     // 12 bits of encoder delay followed by 12 bits of encoder padding
-                    int encoderInfo = scratch.readUnsignedShort();
+                    byte[] encoderBytes = scratch.getData();
+                    int encoderInfo = ((encoderBytes[0] & 0xff) << 16) | ((encoderBytes[1] & 0xff) << 8) | (encoderBytes[2] & 0xff);
                     int encoderDelay = encoderInfo >> 12;
                     int encoderPadding = encoderInfo & 0xfff;
                     // If both are zero, earlier values are kept.
@@ -305,8 +306,8 @@ public final class Mp3Extractor3 implements StreamExtractor {
                 if (header != null) {
                     gaplessInfo.setFromMetadata(header);
                 }
-                // Size of the leading ID3 tag, taken from the read position.
-                peekedId3Bytes = (int) input.getPosition();
+                // Size of the leading ID3 tag, taken from the peek position.
+                peekedId3Bytes = (int) input.getPeekPosition();
                 if (!hasMetadata) {
                     ((DefaultExtractorInput) input).skipFully(peekedId3Bytes, false);
                 }
