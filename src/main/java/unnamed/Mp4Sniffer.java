@@ -56,7 +56,7 @@ final class Mp4Sniffer {
 
 
   private static boolean sniffInternal(ExtractorInput input, boolean fragmented, boolean flag) {
-    long length = input.getPeekPosition();
+    long length = input.getLength();
     long limit = length;
     int bytesToSearch = (int) (limit != -1L && length <= 4096L ? length : 4096L);
     int bytesSearched = 0;
@@ -80,9 +80,9 @@ final class Mp4Sniffer {
       } else {
         if (boxSize == 0L) {
           // box extends to the end of the input
-          long endPosition = input.getPeekPosition();
+          long endPosition = input.getLength();
           if (endPosition != -1L) {
-            boxSize = (endPosition - input.getLength()) + 8;
+            boxSize = (endPosition - input.getPeekPosition()) + 8;
           }
         }
         headerOffset = 8;
