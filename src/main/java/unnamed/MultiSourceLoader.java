@@ -17,7 +17,7 @@ public final class MultiSourceLoader implements AdLoader {
 
         {
             // Starts from a failed status so the first loader in the list runs.
-            metadata = Futures.immediateFuture(new Status2(3));
+            metadata = Futures.immediateFailedFuture(new Status2(3));
             Flag<String> loaderNames = ConfigFlags.loaderNames;
             // The names come from a comma-separated flag; blanks are trimmed, and names with no
             // loader are skipped.
