@@ -25,8 +25,7 @@ public class NavigationBar extends com.google.android.material.navigation.Naviga
         // Nothing happens when the flag already has the requested value.
         if (horizontalBottomNavigationView.isItemHorizontalTranslationEnabled() != itemHorizontalTranslationEnabled) {
             horizontalBottomNavigationView.setItemHorizontalTranslationEnabled(itemHorizontalTranslationEnabled);
-            getPresenter();
-            throw null;
+            getPresenter().updateMenuView(false);
         }
     }
 
