@@ -240,7 +240,7 @@ public class NotificationCompat {
         }
 
         public Action(IconCompat icon, CharSequence title, PendingIntent intent) {
-            this(icon, title, intent, new Bundle(), null, null, true, 0, true, false);
+            this(icon, title, intent, new Bundle(), null, null, true, 0, false, false);
         }
 
         Action(IconCompat icon, CharSequence title, PendingIntent intent, Bundle extras, RemoteInput[] remoteInputs, RemoteInput[] dataOnlyRemoteInputs, boolean semanticAction, int allowGeneratedReplies, boolean contextual, boolean authenticationRequired) {
@@ -256,9 +256,9 @@ public class NotificationCompat {
             this.extras = extras != null ? extras : new Bundle();
             this.remoteInputs = remoteInputs;
             this.dataOnlyRemoteInputs = dataOnlyRemoteInputs;
-            this.contextual = semanticAction;
+            this.contextual = contextual;
             this.semanticAction = allowGeneratedReplies;
-            this.allowGeneratedReplies = contextual;
+            this.allowGeneratedReplies = semanticAction;
             this.authenticationRequired = authenticationRequired;
         }
 
