@@ -91,8 +91,8 @@ public final class OggExtractor2 implements MediaExtractor {
             case 4:
                 this.frameSyncCode = FlacUtil.readFrameSyncCode(extractorInput);
                 // The seek map can only be built once the sync code is known. It uses the current
-                // read and peek positions.
-                ArrayUtil2.castNonNull(this.extractorOutput).seekMap(createSeeker(extractorInput.getPosition(), extractorInput.getPeekPosition()));
+                // read position and the stream length.
+                ArrayUtil2.castNonNull(this.extractorOutput).seekMap(createSeeker(extractorInput.getPosition(), extractorInput.getLength()));
                 this.state = 5;
                 return 0;
             case 5:
