@@ -94,7 +94,7 @@ public class PlatformCompat2 {
         return new WebResourceResponse(mimeType, encoding, data);
     }
 
-    private PlatformCompat2() {}
+    protected PlatformCompat2() {}
 
     public static PlatformCompat2 forApiLevel(int apiLevel) {
         // Checks run from the highest level down, so the first threshold met chooses the class,
