@@ -68,8 +68,9 @@ public final class PrecacheTask extends VideoStreamCache implements DataSourceLi
         this.sourceUrl = url;
         String cacheKey = cacheKey(url);
         String errorCategory = null;
+        DataSource dataSource = null;
         try {
-            DataSource dataSource = new DataRequest(this.requestId, null, this, this.options.requestKey, this.options.requestFlags, true, null);
+            dataSource = new DataRequest(this.requestId, null, this, this.options.requestKey, this.options.requestFlags, true, null);
             if (this.options.useCache) {
                 dataSource = new CacheDataSource(this.context, dataSource, this.cacheKeyPrefix, this.maxSize, null, null);
             }
@@ -151,6 +152,13 @@ public final class PrecacheTask extends VideoStreamCache implements DataSourceLi
             Logger2.log(new StringBuilder(logLength).append("Failed to preload url ").append(url).append(" Exception: ").append(errorMessage).toString());
             this.failDownload(url, cacheKey, errorCategory, errorMessage);
             return false;
+        } finally {
+            if (dataSource != null) {
+                try {
+                    dataSource.close();
+                } catch (Exception closeException) {
+                }
+            }
         }
     }
 
