@@ -37,7 +37,7 @@ public class ProxyBase implements IInterface {
      */
     protected final void transactOneway(int code, Parcel data) throws RemoteException {
         try {
-            this.remote.transact(2, data, (Parcel)null, IBinder.FLAG_ONEWAY);
+            this.remote.transact(code, data, (Parcel)null, IBinder.FLAG_ONEWAY);
         } finally {
             data.recycle();
         }
