@@ -89,20 +89,20 @@ public final class PsExtractor implements MediaExtractor {
     @Override
     public final int read(ExtractorInput input, PositionHolder2 seekPosition) {
         Assertions2.checkNotNull(this.output);
-        long peekPosition = input.getPeekPosition();
-        // When the peek position is known, the duration scan runs to completion before any packet
+        long inputLength = input.getLength();
+        // When the input length is known, the duration scan runs to completion before any packet
         // is consumed.
-        if (((peekPosition != -1 ? 1 : 0) != 0) && !this.durationReader.isReadStarted()) {
+        if (((inputLength != -1 ? 1 : 0) != 0) && !this.durationReader.isReadStarted()) {
             return this.durationReader.readDuration(input, seekPosition);
         }
         // Runs every call but publishes the seek map only once.
-        createOutputs(peekPosition);
+        createOutputs(inputLength);
         // A pending PsSeeker seek takes over reading until it settles.
         if (this.seekMap != null && this.seekMap.isSeeking()) {
             return this.seekMap.handleSeek(input, seekPosition);
         }
         input.resetPeekPosition();
-        long length = peekPosition != -1 ? peekPosition - input.getLength() : -1;
+        long length = inputLength != -1 ? inputLength - input.getPeekPosition() : -1;
         if (length != -1 && length < 4) {
             return -1;
         }
