@@ -137,8 +137,8 @@ class QueueFile implements Closeable {
     private Element readElement(int position) {
         try {
             if (position == 0) return Element.EMPTY;
-            file.seek(position);
-            return new Element(position, file.readInt());
+            ringRead(position, header, 0, 4);
+            return new Element(position, readInt(header, 0));
         } catch (Throwable e) {
             throw rethrow(e);
         }
