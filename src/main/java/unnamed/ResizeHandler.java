@@ -332,6 +332,7 @@ public final class ResizeHandler extends BaseCommand {
                     this.originalParent.addView((View) this.webView);
                     this.webView.setAdClient(this.originalAdSize);
                 }
+                this.popupWindow = null;
                 return;
             }
             // The listener receives the position and size in dips. The ad size set next is in
