@@ -37,7 +37,7 @@ public class ResolvedTrackSet {
     }
 
     public final int getIndex(int index) {
-        return this.indices[0];
+        return this.indices[index];
     }
 
     @Override
