@@ -8,6 +8,10 @@ final class ResponseHandlerAdapter implements ResponseHandler {
     private final HandlerHost owner;
 
     @Override
+    public final void accept(final Object o, final ResponseContext x) {
+        handle(o, x);
+    }
+
     public final void handle(final Object o, final ResponseContext x) {
         final Listener3 value = (Listener3) o;
         new EqualityWrapper(x);
