@@ -133,7 +133,9 @@ final class SampleCursor {
             return size + 8;
         }
         ParsableByteArray subsampleData = sampleTable.bitSet;
-        int numSubSamples = subsampleData.bytesLeft();
+        byte[] countBytes = new byte[2];
+        subsampleData.readBytes(countBytes, 0, 2);
+        int numSubSamples = (countBytes[0] & 255) << 8 | (countBytes[1] & 255);
         // Steps back two bytes so the 2-byte count ahead of the entries is written too.
         subsampleData.skipBytes(-2);
         // Two count bytes plus six bytes per entry.
