@@ -82,7 +82,7 @@ public final class SampleQueue implements TrackOutput2 {
                         searchLength = position + 1;
                     }
                 }
-                int discardCount = findSampleBefore(relativeFirst, searchLength, timeUs, false);
+                int discardCount = findSampleBefore(relativeFirst, searchLength, timeUs, toKeyframe);
                 if (discardCount == -1) {
                     return -1L;
                 }
@@ -490,8 +490,9 @@ public final class SampleQueue implements TrackOutput2 {
     public final int read(Format2 formatHolder, Buffer2 buffer, int readFlags, boolean loadingFinished) {
         int result = readSampleMetadata(formatHolder, buffer, (readFlags & 2) != 0, loadingFinished, this.extrasHolder);
         if (result == -4) {
-            // A flags-only buffer gets no data and does not advance the read position.
-            if (!buffer.isFlagsOnly()) {
+            // A flags-only buffer gets no data and does not advance the read position, and neither
+            // does an end-of-stream result.
+            if (!buffer.isFlagsOnly() && hasNextSample()) {
                 int peek = readFlags & 1;
                 if ((readFlags & 4) == 0) {
                     if (peek == 0) {
@@ -568,7 +569,7 @@ public final class SampleQueue implements TrackOutput2 {
      * samples.
      */
     public final void discardTo(long timeUs, boolean toKeyframe, boolean stopAtReadPosition) {
-        this.sampleDataQueue.discardDownstreamTo(discardSampleMetadataTo(timeUs, false, stopAtReadPosition));
+        this.sampleDataQueue.discardDownstreamTo(discardSampleMetadataTo(timeUs, toKeyframe, stopAtReadPosition));
     }
 
     /**
@@ -600,7 +601,7 @@ public final class SampleQueue implements TrackOutput2 {
 
     @Override
     public final int appendFromInput(ByteReader2 input, int size, boolean allowEndOfInput) {
-        return OutputUtil.appendFromInput(this, input, size, true);
+        return OutputUtil.appendFromInput(this, input, size, allowEndOfInput);
     }
 
     @Override
