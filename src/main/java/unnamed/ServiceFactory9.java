@@ -6,6 +6,10 @@ public final class ServiceFactory9 implements Provider3 {
     private final DependencyProvider<InstanceSettings> settingsProvider;
 
     @Override
+    public final Object get() {
+        return create();
+    }
+
     public final Object create() {
         // The casts require the providers to be NameSource and InstanceSettingsProvider; other
         // implementations throw ClassCastException.
