@@ -13,8 +13,8 @@ public final class SessionFactory4 implements Provider3 {
 
     @Override
     public final Object get() {
-        // The provider must be a SessionProvider, otherwise this throws ClassCastException.
-        Session session = ((SessionProvider) sessionProvider).get();
+        // The session comes straight from the typed dependency provider.
+        Session session = sessionProvider.get();
         TaskExecutor executor = ExecutorPool.defaultExecutor;
         // Fails at once if the shared default executor has not been set.
         Checks.checkNotNull(executor);
