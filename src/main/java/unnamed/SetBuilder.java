@@ -17,12 +17,12 @@ public final class SetBuilder<T> {
     }
 
     public final SetBuilder<T> addProvider(DependencyProvider<? extends T> provider) {
-        individualProviders.add(provider);
+        individualProviders.add((DependencyProvider<T>) provider);
         return this;
     }
 
     public final SetBuilder<T> addCollectionProvider(DependencyProvider<? extends Collection<? extends T>> provider) {
-        collectionProviders.add(provider);
+        collectionProviders.add((DependencyProvider<Collection<T>>) provider);
         return this;
     }
 
