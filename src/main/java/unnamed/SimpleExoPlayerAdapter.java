@@ -77,9 +77,8 @@ public final class SimpleExoPlayerAdapter extends ConfigFlags implements PlayerC
         this.cacheDataSource = null;
         this.userAgent = (eventSinkRef == null || eventSinkRef.getUserAgent() == null) ? "" : eventSinkRef.getUserAgent();
         this.connectTimeoutMs = eventSinkRef != null ? eventSinkRef.getConnectTimeoutMs() : 0;
-        // Unlike the two lines above, this dereferences eventSinkRef without a null check, so a
-        // null TrackKey fails here.
-        String contextKey = CrashReporter.getInstance().getConfigValue(context, eventSinkRef.getTrackInfo().trackId);
+        // Like the two lines above, a null TrackKey falls back to the user agent default.
+        String contextKey = eventSinkRef != null ? CrashReporter.getInstance().getConfigValue(context, eventSinkRef.getTrackInfo().trackId) : this.userAgent;
         ContextFactory upstreamFactory;
         // bufferEnabled and pendingBuffer are only assigned in load(), which cannot have run yet,
         // so during construction this test is false and the else branch is taken.
