@@ -123,8 +123,8 @@ public final class SonicAudioProcessor implements AudioProcessor {
     }
 
     public final float setPitch(float pitch) {
-        this.pitch = MathUtil.constrainValue(1.0f, 0.1f, 8.0f);
-        return 1.0f;
+        this.pitch = MathUtil.constrainValue(pitch, 0.1f, 8.0f);
+        return this.pitch;
     }
 
     @Override
