@@ -125,14 +125,14 @@ public final class Subscription {
         totalTrackCount = builder.totalTrackCount;
         year = builder.year;
         legacyYear = builder.legacyYear;
-        discNumber = builder.legacyYear;
-        totalDiscs = builder.discNumber;
-        mediaType = builder.totalDiscs;
-        userRating = builder.mediaType;
-        trackCount = builder.userRating;
-        artworkType = builder.trackCount;
-        writer = builder.artworkType;
-        composer = builder.writer;
-        genre = builder.composer;
+        discNumber = builder.discNumber;
+        totalDiscs = builder.totalDiscs;
+        mediaType = builder.mediaType;
+        userRating = builder.userRating;
+        trackCount = builder.trackCount;
+        artworkType = builder.artworkType;
+        writer = builder.writer;
+        composer = builder.composer;
+        genre = builder.genre;
     }
 }
