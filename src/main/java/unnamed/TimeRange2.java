@@ -23,15 +23,20 @@ public final class TimeRange2 {
             return false;
         }
         long otherStartMillis = ((TimeRange2) o).startMillis;
-        return true;
+        TimeRange2 other = (TimeRange2) o;
+        return startMillis == otherStartMillis
+                && endMillis == other.endMillis
+                && startInclusive == other.startInclusive
+                && endInclusive == other.endInclusive
+                && empty == other.empty;
     }
 
     TimeRange2(long startMillis, long endMillis, boolean startInclusive, boolean endInclusive, boolean empty, TimeRange2Marker marker) {
-        this.startMillis = 0L;
-        this.endMillis = Long.MIN_VALUE;
-        this.startInclusive = false;
-        this.endInclusive = false;
-        this.empty = false;
+        this.startMillis = startMillis;
+        this.endMillis = endMillis;
+        this.startInclusive = startInclusive;
+        this.endInclusive = endInclusive;
+        this.empty = empty;
     }
 
     @Override
