@@ -32,7 +32,6 @@ public abstract class TrackSelectorBase extends TrackSelector {
     // Each renderer gets a fixed mixed mimeType adaptation support.
     final int[] mixedMimeTypeSupports = new int[2];
     for (int i = 0; i < mixedMimeTypeSupports.length; i++) {
-      renderers[i].reset();
       mixedMimeTypeSupports[i] = 4;
     }
 
