@@ -156,13 +156,15 @@ public final class VideoStreamFullFileCache extends VideoStreamCache {
       activeDownloads.add(downloadKey);
     }
     FileOutputStream stream = null;
+    HttpURLConnection urlConnection = null;
+    ReadableByteChannel readableByteChannel = null;
     String status = "error";
     String errorMsg = null;
 
     try {
       // Perform download to cache file.
       UrlRequest urlRequest = new UrlRequest(url);
-      HttpURLConnection urlConnection = NetworkClient.getInstance().openConnection(urlRequest, 265, -1);
+      urlConnection = NetworkClient.getInstance().openConnection(urlRequest, 265, -1);
       if (urlConnection instanceof HttpURLConnection) {
         int responseCode = urlConnection.getResponseCode();
         // Codes of 400 and above set status and message before throwing, so the catch block
@@ -208,7 +210,7 @@ public final class VideoStreamFullFileCache extends VideoStreamCache {
       sb2.append("Caching ").append(formattedLength).append(" bytes from ").append(url);
       Logger2.info(sb2.toString());
 
-      ReadableByteChannel readableByteChannel = Channels.newChannel(urlConnection.getInputStream());
+      readableByteChannel = Channels.newChannel(urlConnection.getInputStream());
       stream = new FileOutputStream(file);
       FileChannel fileChannel = stream.getChannel();
       // Reads arrive in chunks of up to 1 MiB; each is written out fully before the next read.
@@ -331,6 +333,17 @@ public final class VideoStreamFullFileCache extends VideoStreamCache {
 
       activeDownloads.remove(downloadKey);
       return false;
+    } finally {
+      if (readableByteChannel != null) {
+        try {
+          readableByteChannel.close();
+        } catch (IOException ex) {
+          // No action, just a best effort to close the channel.
+        }
+      }
+      if (urlConnection != null) {
+        urlConnection.disconnect();
+      }
     }
   }
 
