@@ -9,6 +9,7 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.opengl.GLSurfaceView;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.Surface;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -30,8 +31,8 @@ public final class VideoSurfaceView extends GLSurfaceView{
     void onSurfaceReleased(Surface surface);
   }
 
-  private Handler handler;
-  private CopyOnWriteArrayList<SurfaceListener> listeners;
+  private Handler handler = new Handler(Looper.getMainLooper());
+  private CopyOnWriteArrayList<SurfaceListener> listeners = new CopyOnWriteArrayList<>();
   private SensorManager sensorManager;
   private Sensor sensor;
 
