@@ -77,9 +77,10 @@ public class ModelStreamLoader implements ModelLoader<StringSupplier2, InputStre
                     stream.skip(11674);
                     callback.onDataReady(stream);
                 } catch (Exception ex) {
-                    // Failures, a missing file included, are only printed. The callback is not
-                    // called.
+                    // Failures, a missing file included, are printed and reported to the
+                    // callback.
                     ex.printStackTrace();
+                    callback.onLoadFailed(ex);
                 }
             }
         }
