@@ -59,7 +59,8 @@ class TimerActivity : BaseActivity() {
     }
 
     /**
-     * Sound is paused while the screen is not in the foreground and resumed when it returns.
+     * Sound is paused while the screen is not in the foreground and resumed when it returns if the
+     * timer is stopped.
      */
     override fun onPause() {
         super.onPause()
@@ -74,6 +75,8 @@ class TimerActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        PlaybackManager.resume()
+        if (!findViewById<TimerView>(R.id.timerView).isRunning) {
+            PlaybackManager.resume()
+        }
     }
 }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.os.Vibrator;
@@ -35,8 +36,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import unnamed.IntHolder2;
+import unnamed.PlaybackManager;
 import unnamed.PrefKeys;
 import unnamed.ThemeManager;
 import unnamed.VibrationEvent;
@@ -63,6 +66,9 @@ public class ToolScreensTest {
             screen.pause().stop().destroy();
         }
         EventBus.getDefault().removeAllStickyEvents();
+        // PlaybackManager keeps its noise player across tests; choosing a tick releases it.
+        MMKV.defaultMMKV().encode(PrefKeys.INSTANCE.getSoundIndexKeyAlt(), 0);
+        PlaybackManager.INSTANCE.play(ClockApp.getInstance());
     }
 
     /** Lets the time pass, with the frames that a drawn screen gets. */
@@ -154,6 +160,23 @@ public class ToolScreensTest {
         pass(activity, 5);
         assertFalse(timer.isRunning());
         assertEquals("00:00:02", shown(timer));
+    }
+
+    @Test
+    public void timerKeepsTheNoiseOffWhileItRunsAcrossLeaving() {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        MMKV.defaultMMKV().encode(PrefKeys.INSTANCE.getSoundIndexKeyAlt(), PlaybackManager.INSTANCE.getTickSoundIds().length);
+        ActivityController<TimerActivity> screen = open(TimerActivity.class);
+        PlaybackManager.INSTANCE.play(screen.get());
+        ShadowMediaPlayer noise = shadowOf(players.get(0));
+
+        screen.get().findViewById(R.id.imageView_play).performClick();
+        screen.pause().resume();
+        assertEquals(ShadowMediaPlayer.State.PAUSED, noise.getState());
+        screen.get().findViewById(R.id.imageView_play).performClick();
+        assertEquals(ShadowMediaPlayer.State.STARTED, noise.getState());
     }
 
     @Test
