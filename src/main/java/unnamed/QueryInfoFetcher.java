@@ -14,10 +14,10 @@ public final class QueryInfoFetcher {
     private static ContentUriService queryInfoGenerator;
 
     private final Context context;
-    private final o00O0O0O adFormat;
+    private final AdFormat adFormat;
     private final AdRequestConfig signals;
 
-    public QueryInfoFetcher(Context context, o00O0O0O adFormat, AdRequestConfig signals) {
+    public QueryInfoFetcher(Context context, AdFormat adFormat, AdRequestConfig signals) {
         this.context = context;
         this.adFormat = adFormat;
         this.signals = signals;

@@ -12,12 +12,12 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.internal.AdService;
 
 import unnamed.EventCallback2;
-import unnamed.o00O0OO;
+import unnamed.AdLoadCallback;
 
 public abstract class AppOpenAd {
 
-    /** The load callback (unnamed.o00O0OO) for app open ads. */
-    public abstract static class AppOpenAdLoadCallback extends o00O0OO<AppOpenAd> {
+    /** The load callback (unnamed.AdLoadCallback) for app open ads. */
+    public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
     }
 
     public static void load(Context context, String adUnitId, AdRequest adRequest, int orientation,

@@ -13,14 +13,14 @@ import android.util.Log;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 
-import unnamed.o00O0OO;
+import unnamed.AdLoadCallback;
 
 public final class AdService {
 
     private AdService() {
     }
 
-    public static void request(Context context, String adUnitId, AdRequest request, o00O0OO<?> loadCallback) {
+    public static void request(Context context, String adUnitId, AdRequest request, AdLoadCallback<?> loadCallback) {
         if (context == null || adUnitId == null || request == null || loadCallback == null) {
             throw new IllegalArgumentException("Context, ad unit id, request and load callback cannot be null.");
         }

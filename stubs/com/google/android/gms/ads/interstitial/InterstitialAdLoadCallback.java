@@ -1,10 +1,10 @@
 /*
  * Stand-in for Google Mobile Ads' InterstitialAdLoadCallback (the Mobile Ads SDK is not served
- * here): the load callback (unnamed.o00O0OO) for interstitial ads.
+ * here): the load callback (unnamed.AdLoadCallback) for interstitial ads.
  */
 package com.google.android.gms.ads.interstitial;
 
-import unnamed.o00O0OO;
+import unnamed.AdLoadCallback;
 
-public abstract class InterstitialAdLoadCallback extends o00O0OO<InterstitialAd> {
+public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {
 }

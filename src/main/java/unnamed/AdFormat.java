@@ -5,7 +5,7 @@ import androidx.annotation.RecentlyNonNull;
 /**
  * Ad formats, plus UNKNOWN for anything not listed.
  */
-public enum o00O0O0O {
+public enum AdFormat {
     @RecentlyNonNull
     BANNER,
     @RecentlyNonNull

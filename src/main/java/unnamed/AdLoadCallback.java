@@ -7,7 +7,7 @@ import com.google.android.gms.ads.LoadAdError;
 /**
  * Load callback: the first method receives a failure, the second the loaded ad.
  */
-public abstract class o00O0OO<AdT> {
+public abstract class AdLoadCallback<AdT> {
     public abstract void onAdFailedToLoad(@RecentlyNonNull LoadAdError adError);
 
     public abstract void onAdLoaded(@RecentlyNonNull AdT ad);
