@@ -11,7 +11,7 @@ public interface Permutation {
     Permutation insertRandom(int pos, int n);
     int next(int index);
     int last();
-    Permutation shuffledCopy();
+    Permutation cloneAndClear();
 
     class IndexPermutation implements Permutation {
         /**
@@ -118,7 +118,7 @@ public interface Permutation {
         }
 
         @Override
-        public Permutation shuffledCopy() {
+        public Permutation cloneAndClear() {
             return new IndexPermutation(0, new Random(random.nextLong()));
         }
 
