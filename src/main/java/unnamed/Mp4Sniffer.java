@@ -50,7 +50,7 @@ final class Mp4Sniffer {
     return false;
   }
 
-  public static boolean sniff(ExtractorInput input) {
+  public static boolean sniffFragmented(ExtractorInput input) {
     return sniffInternal(input, true, false);
   }
 
@@ -136,7 +136,7 @@ final class Mp4Sniffer {
     return foundBrand && fragmented == isFragmented;
   }
 
-  public static boolean sniffFragmented(ExtractorInput input, boolean flag) {
+  public static boolean sniffUnfragmented(ExtractorInput input, boolean flag) {
     return sniffInternal(input, false, flag);
   }
 }
