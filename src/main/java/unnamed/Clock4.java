@@ -8,6 +8,6 @@ public interface Clock4 {
   /**
    * Returns the current time value.
    */
-  long getTimeUs();
+  long getTime();
 
 }

@@ -16,7 +16,7 @@ public class SystemClock2 implements Clock4 {
   }
 
   @Override
-  public long getTimeUs() {
+  public long getTime() {
     return System.currentTimeMillis();
   }
 

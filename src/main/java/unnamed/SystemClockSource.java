@@ -8,7 +8,7 @@ import android.os.SystemClock;
 public class SystemClockSource implements Clock4
 {
     @Override
-    public long elapsedRealtime() {
+    public long getTime() {
         return SystemClock.elapsedRealtime();
     }
 }
