@@ -77,7 +77,7 @@ public final class SpliceScheduleCommand extends SpliceCommand {
     public final boolean spliceEventCancelled;
     public final boolean outOfNetwork;
     public final boolean programSplice;
-    public final boolean durationFlag;
+    public final boolean autoReturn;
     public final List<ComponentSplice> components;
     public final long utcSpliceTime;
     public final long breakDuration;
@@ -87,7 +87,7 @@ public final class SpliceScheduleCommand extends SpliceCommand {
 
     private ScheduledEvent(long spliceEventId, boolean spliceEventCancelled, boolean outOfNetwork,
         boolean programSplice, List<ComponentSplice> components, long utcSpliceTime,
-        boolean durationFlag, long breakDuration, int uniqueProgramId, int availNum,
+        boolean autoReturn, long breakDuration, int uniqueProgramId, int availNum,
         int availsExpected) {
       this.spliceEventId = spliceEventId;
       this.spliceEventCancelled = spliceEventCancelled;
@@ -95,7 +95,7 @@ public final class SpliceScheduleCommand extends SpliceCommand {
       this.programSplice = programSplice;
       this.components = Collections.unmodifiableList(components);
       this.utcSpliceTime = utcSpliceTime;
-      this.durationFlag = durationFlag;
+      this.autoReturn = autoReturn;
       this.breakDuration = breakDuration;
       this.uniqueProgramId = uniqueProgramId;
       this.availNum = availNum;
@@ -119,7 +119,7 @@ public final class SpliceScheduleCommand extends SpliceCommand {
         components.get(i).writeToParcel(dest);
       }
       dest.writeLong(utcSpliceTime);
-      dest.writeByte((byte) (durationFlag ? 1 : 0));
+      dest.writeByte((byte) (autoReturn ? 1 : 0));
       dest.writeLong(breakDuration);
       dest.writeInt(uniqueProgramId);
       dest.writeInt(availNum);
@@ -192,7 +192,7 @@ public final class SpliceScheduleCommand extends SpliceCommand {
       }
       this.components = Collections.unmodifiableList(components);
       utcSpliceTime = in.readLong();
-      durationFlag = in.readByte() == 1;
+      autoReturn = in.readByte() == 1;
       breakDuration = in.readLong();
       uniqueProgramId = in.readInt();
       availNum = in.readInt();
