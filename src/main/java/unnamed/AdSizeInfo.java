@@ -132,7 +132,7 @@ public final class AdSizeInfo extends SafeParcelableBase {
             this.height = ConfigFactory.getHeight(adSize);
         } else if (this.isAudio) {
             this.width = adSize.getWidth();
-            this.height = ConfigFactory.getWidth(adSize);
+            this.height = ConfigFactory.getMaxHeight(adSize);
         } else {
             this.width = adSize.getWidth();
             this.height = adSize.getHeight();

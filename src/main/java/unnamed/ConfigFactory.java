@@ -36,7 +36,7 @@ public final class ConfigFactory {
     /**
      * Returns the max height; flexible sizes store their max height there.
      */
-    public static int getWidth(final AdSize2 adSize2) {
+    public static int getMaxHeight(final AdSize2 adSize2) {
         return adSize2.getMaxHeight();
     }
     
