@@ -32,7 +32,7 @@ final class MediaPeriodHolder {
     public boolean hasEnabledRenderers;
 
     public final SampleStream[] sampleStreams;
-    public final boolean[] streamResetFlags;
+    public final boolean[] mayRetainStreamFlags;
 
    
     public TrackSelectorResult trackSelectorResult;
@@ -67,7 +67,7 @@ final class MediaPeriodHolder {
         this.isLast = isLast;
         this.rendererPositionUs = rendererPositionUs;
         sampleStreams = new SampleStream[2];
-        streamResetFlags = new boolean[2];
+        mayRetainStreamFlags = new boolean[2];
         // Creating the period is the last step, so every field is already set if it fails.
         mediaPeriod = mediaSourceFactory.createPeriod(sequenceNumber, loadControl.getAllocator());
     }
@@ -118,19 +118,19 @@ final class MediaPeriodHolder {
         return seekToInternal(positionUs, forceReset, new boolean[2]);
     }
 
-    public final long seekToInternal(long positionUs, boolean forceReset, boolean[] mayRetainStreamFlags) {
+    public final long seekToInternal(long positionUs, boolean forceReset, boolean[] streamResetFlags) {
         TrackSelectionArray trackSelections = trackSelectorResult.primitives;
         for (int i = 0; i < 2; i++) {
             // A slot is flagged only when its selection matches the one last applied and no reset
             // is forced.
-            streamResetFlags[i] = !forceReset && trackSelectorResult.equalsAt(lastTrackSelectorResult, i);
+            mayRetainStreamFlags[i] = !forceReset && trackSelectorResult.equalsAt(lastTrackSelectorResult, i);
         }
         long newPositionUs =
                 mediaPeriod.selectTracks(
                         trackSelections.getAll(),
-                        streamResetFlags,
-                        sampleStreams,
                         mayRetainStreamFlags,
+                        sampleStreams,
+                        streamResetFlags,
                         positionUs);
         // Recorded after the period applies the tracks, so the next selectTracks compares against
         // what was actually applied.
