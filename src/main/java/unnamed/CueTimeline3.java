@@ -17,11 +17,11 @@ final class CueTimeline3 implements PlayerEvents {
 
     @Override
     public final int findIndex(long j) {
-        int binarySearchFloor = ByteStrings.binarySearchCeil(cueTimesUs, j, false, false);
-        if (binarySearchFloor >= cueTimesUs.length) {
+        int nextIndex = ByteStrings.binarySearchCeil(cueTimesUs, j, false, false);
+        if (nextIndex >= cueTimesUs.length) {
             return -1;
         }
-        return binarySearchFloor;
+        return nextIndex;
     }
 
     @Override
@@ -43,9 +43,9 @@ final class CueTimeline3 implements PlayerEvents {
     @Override
     public final List<Cue> getEventsSince(long j) {
         // Empty list when the search yields -1 or the found cue is Cue.EMPTY.
-        int binarySearchCeil = ByteStrings.binarySearchFloor(cueTimesUs, j, true, false);
-        if (binarySearchCeil != -1) {
-            Cue cue = cues[binarySearchCeil];
+        int cueIndex = ByteStrings.binarySearchFloor(cueTimesUs, j, true, false);
+        if (cueIndex != -1) {
+            Cue cue = cues[cueIndex];
             if (cue != Cue.EMPTY) {
                 return Collections.singletonList(cue);
             }
