@@ -637,8 +637,8 @@ final class AppComponentImpl2 extends AdContextFactory {
     responseListenersProvider = responseListeners.build();
     responseListenerDispatcherProvider = ScopedProviders.memoize(
         new ResponseListenerDispatcherFactory(responseListenersProvider));
-    // The request override may be null, so the
-    // ad loader must treat a missing override as the normal case.
+    // The request override may be null, so the ad loader must treat a missing override as the
+    // normal case.
     requestOverrideProvider = InstanceProviders.ofNullable(requestOverride);
     networkClientProvider = new NetworkClientFactory(appComponent.contextProvider);
     httpRequesterProvider = new HttpRequesterFactory(appComponent.contextProvider,
