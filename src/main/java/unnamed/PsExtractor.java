@@ -92,7 +92,7 @@ public final class PsExtractor implements MediaExtractor {
         long inputLength = input.getLength();
         // When the input length is known, the duration scan runs to completion before any packet
         // is consumed.
-        if (((inputLength != -1 ? 1 : 0) != 0) && !this.durationReader.isReadStarted()) {
+        if (inputLength != -1 && !this.durationReader.isReadStarted()) {
             return this.durationReader.readDuration(input, seekPosition);
         }
         // Runs every call but publishes the seek map only once.

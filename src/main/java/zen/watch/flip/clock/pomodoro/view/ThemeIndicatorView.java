@@ -38,9 +38,9 @@ public class ThemeIndicatorView extends LinearLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
         // Insertion order fixes the positions: theme1View is 0 and theme4View is 3.
-        indicators.add((ImageView) findViewById(R.id.theme1View));
-        indicators.add((ImageView) findViewById(R.id.theme2View));
-        indicators.add((ImageView) findViewById(R.id.theme3View));
-        indicators.add((ImageView) findViewById(R.id.theme4View));
+        indicators.add(findViewById(R.id.theme1View));
+        indicators.add(findViewById(R.id.theme2View));
+        indicators.add(findViewById(R.id.theme3View));
+        indicators.add(findViewById(R.id.theme4View));
     }
 }
