@@ -5,10 +5,6 @@ public final class AdFormatSupplier implements Provider3 {
 
   @Override
   public final Object get() {
-    return create();
-  }
-
-  public final Object create() {
     AdEventContextProvider provider = (AdEventContextProvider)this.formatProvider;
     // Format type 3 yields rewarded_interstitial; every other type, including unknown ones, yields
     // rewarded.

@@ -12,10 +12,6 @@ public final class ConfigProvider implements Provider3 {
 
   @Override
   public Object get() {
-    return provide();
-  }
-
-  public Object provide() {
     // The cast means this provider only works when sourceProvider is a SearchSourceProvider; any
     // other implementation throws ClassCastException.
     SearchSource source = ((SearchSourceProvider) sourceProvider).provide();

@@ -7,10 +7,6 @@ final class ContextConfigurator implements Consumer2 {
 
   @Override
   public final void accept(Object rewarded) {
-    configure(rewarded);
-  }
-
-  public final void configure(Object rewarded) {
     ((AppLifecycleListener) rewarded).applyContext(context);
   }
 

@@ -21,10 +21,6 @@ public final class CookieSyncer implements CookieListener {
 
     @Override
     public final void onResponseHeaders(Map<String, String> header) {
-        syncCookies(header);
-    }
-
-    public final void syncCookies(Map<String, String> header) {
         // The cookie manager is null when it could not be obtained at construction; every sync
         // then does nothing.
         if (this.cookieManager == null) {

@@ -2,17 +2,13 @@ package unnamed;
 
 /**
  * The cast to Listener3 fails at once if the object has another type; owner is stored but not used
- * in handle.
+ * in accept.
  */
 final class ResponseHandlerAdapter implements ResponseHandler {
     private final HandlerHost owner;
 
     @Override
     public final void accept(final Object o, final ResponseContext x) {
-        handle(o, x);
-    }
-
-    public final void handle(final Object o, final ResponseContext x) {
         final Listener3 value = (Listener3) o;
         new EqualityWrapper(x);
     }

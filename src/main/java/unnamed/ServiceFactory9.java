@@ -7,10 +7,6 @@ public final class ServiceFactory9 implements Provider3 {
 
     @Override
     public final Object get() {
-        return create();
-    }
-
-    public final Object create() {
         // The casts require the providers to be NameSource and InstanceSettingsProvider; other
         // implementations throw ClassCastException.
         Object callerInfoProvider = (String) ((NameSource) this.stringProvider).getValue();
