@@ -11,8 +11,8 @@ import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.internal.AdService;
 
-import unnamed.EventCallback2;
 import unnamed.AdLoadCallback;
+import unnamed.EventCallback2;
 
 public abstract class AppOpenAd {
 
