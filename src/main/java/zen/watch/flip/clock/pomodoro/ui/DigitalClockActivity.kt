@@ -14,9 +14,16 @@ class DigitalClockActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_digital_clock)
-        // Uses the first theme, so the theme list must already be loaded and non-empty before this
-        // activity is created.
-        digitalClockView().setTheme(ThemeManager.themes[0])
+        // If the theme list is not loaded yet (for example after process restart), load it and
+        // retry once. A second failure propagates.
+        try {
+            digitalClockView().setTheme(ThemeManager.themes[0])
+        } catch (e: Exception) {
+            e.printStackTrace()
+
+            ThemeManager.loadThemes(this)
+            digitalClockView().setTheme(ThemeManager.themes[0])
+        }
         digitalClockView().refresh()
     }
 

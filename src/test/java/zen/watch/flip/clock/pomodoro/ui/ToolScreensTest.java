@@ -180,6 +180,14 @@ public class ToolScreensTest {
     }
 
     @Test
+    public void digitalClockLoadsTheThemesAfterAProcessRestart() {
+        ThemeManager.INSTANCE.getThemes().clear(); // a new process opens the screen first
+        Activity activity = open(DigitalClockActivity.class).get();
+        assertFalse(activity.isFinishing());
+        assertEquals(9, ThemeManager.INSTANCE.getThemes().size());
+    }
+
+    @Test
     public void digitalClockShowsTheTime() {
         ThemeManager.INSTANCE.loadThemes(ClockApp.getInstance()); // as the main screen does first
         Activity activity = open(DigitalClockActivity.class).get();
