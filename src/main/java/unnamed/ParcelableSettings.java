@@ -59,8 +59,7 @@ public final class ParcelableSettings extends AbstractSafeParcelable {
     }
 
     public ParcelableSettings(boolean firstFlag, boolean secondFlag, boolean thirdFlag, float multiplier, int limit, boolean fourthFlag, boolean fifthFlag, boolean sixthFlag) {
-        // This public constructor discards the limit argument and always stores count as -1, with
-        // a null label.
-        this(firstFlag, secondFlag, null, thirdFlag, multiplier, -1, fourthFlag, fifthFlag, sixthFlag);
+        // This public constructor stores the limit argument as count, with a null label.
+        this(firstFlag, secondFlag, null, thirdFlag, multiplier, limit, fourthFlag, fifthFlag, sixthFlag);
     }
 }

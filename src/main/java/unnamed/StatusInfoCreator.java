@@ -7,11 +7,11 @@ public final class StatusInfoCreator implements Parcelable.Creator {
  @Override
  public final Object createFromParcel(Parcel parcel) {
   // Returns the end position of the object; fields are read until the parcel reaches it.
-  int tag = ParcelUtil.readHeader(parcel);
+  int tag = ParcelUtil.validateObjectHeader(parcel);
   String message = null;
   int field = 0;
   while (parcel.dataPosition() < tag) {
-     int header = ParcelUtil.readTag(parcel);
+     int header = ParcelUtil.readHeader(parcel);
      switch (ParcelUtil.getFieldId(header)) {
         case 1:
            message = ParcelUtil.readString(parcel, header);

@@ -9,11 +9,10 @@ public final class o0OO extends GeneratedMessageLite.Builder<o0OOO00, o0OO> impl
       super(o0OOO00.zzf);
    }
 
-   // The value passed in is not used.
    public final o0OO OooOOOo(int value) {
       this.copyOnWrite();
 
-      o0OOO00.access$100((o0OOO00)this.instance, 0);
+      o0OOO00.access$100((o0OOO00)this.instance, value);
       return this;
    }
 

@@ -9,11 +9,10 @@ public final class o0OO0 extends GeneratedMessageLite.Builder<o0OO0O0, o0OO0> im
       super(o0OO0O0.zzf);
    }
 
-   // The value passed in is not used.
    public final o0OO0 OooOOOo(int value) {
       this.copyOnWrite();
 
-      o0OO0O0.access$100((o0OO0O0)this.instance, 0);
+      o0OO0O0.access$100((o0OO0O0)this.instance, value);
       return this;
    }
 

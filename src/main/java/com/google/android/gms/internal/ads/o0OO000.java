@@ -7,14 +7,13 @@ public final class o0OO000 extends O0O0<o0OO000o, o0OO000> implements MessageOrB
       super(o0OO000o.zzf);
    }
 
-   // The value passed in is not used.
    public final o0OO000 OooOOOo(int value) {
       if (this.OooOOO_2) {
          this.OooOO0();
          this.OooOOO_2 = false;
       }
 
-      o0OO000o.access$100((o0OO000o)this.OooOOO0, 0);
+      o0OO000o.access$100((o0OO000o)this.OooOOO0, value);
       return this;
    }
 

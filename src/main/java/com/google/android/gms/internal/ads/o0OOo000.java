@@ -9,11 +9,10 @@ public final class o0OOo000 extends GeneratedMessageLite.Builder<o0o0000, o0OOo0
       super(o0o0000.zzf);
    }
 
-   // The value passed in is not used.
    public final o0OOo000 OooOOOo(int value) {
       this.copyOnWrite();
 
-      o0o0000.access$100((o0o0000)this.instance, 0);
+      o0o0000.access$100((o0o0000)this.instance, value);
       return this;
    }
 

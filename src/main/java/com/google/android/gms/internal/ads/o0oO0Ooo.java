@@ -14,7 +14,7 @@ public final class o0oO0Ooo extends O0O0<o0O00o00, o0oO0Ooo> implements MessageC
             OooOO0();
             OooOOO_2 = false;
         }
-        o0O00o00.access$100((o0O00o00) OooOOO0, 0);
+        o0O00o00.access$100((o0O00o00) OooOOO0, value);
         return this;
     }
 

@@ -17,7 +17,7 @@ public final class oO000OOo extends O0O0<ooOOOOoo, oO000OOo> implements MessageC
             OooOO0();
             OooOOO_2 = false;
         }
-        ooOOOOoo.access$300((ooOOOOoo) OooOOO0, 0);
+        ooOOOOoo.access$300((ooOOOOoo) OooOOO0, value);
         return this;
     }
 

@@ -55,7 +55,7 @@ public final class o000 extends o0O00000 implements MessageLike {
     }
 
     public final o000O0o Oooo00O(int i) {
-        return (o000O0o) this.zzd.get(0);
+        return (o000O0o) this.zzd.get(i);
     }
 
     public final List Oooo00o() {

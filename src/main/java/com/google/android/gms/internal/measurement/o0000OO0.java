@@ -13,9 +13,9 @@ public final class o0000OO0 extends o0O0o implements MessageOrBuilder {
         return this;
     }
 
-    // Always reads the first entry; the argument is not used.
+    // Reads the entry at the given index.
     public final o000O0o OooOo00(int n) {
-        return ((o000)this.OooOOO0).Oooo00O(0);
+        return ((o000)this.OooOOO0).Oooo00O(n);
     }
 
     o0000OO0(o0O0O00 ignored) {
