@@ -16,9 +16,8 @@ final class AdEventForwarder extends AdListenerStub {
 
   @Override
   public final void onAdLoaded() {
-    // The mapping is crossed: onAdLoaded calls the closed notification. Every callback passes the
-    // owner's eventId.
-    callback.notifyInterstitialClosed(owner.eventId);
+    // Every callback passes the owner's eventId.
+    callback.notifyInterstitialLoaded(owner.eventId);
   }
 
   @Override
@@ -35,7 +34,7 @@ final class AdEventForwarder extends AdListenerStub {
 
   @Override
   public final void onAdOpened() {
-    callback.notifyInterstitialLoaded(owner.eventId);
+    callback.notifyInterstitialOpened(owner.eventId);
   }
 
   @Override
@@ -48,8 +47,7 @@ final class AdEventForwarder extends AdListenerStub {
 
   @Override
   public final void onAdClosed() {
-    // A close is reported as a click.
-    callback.notifyInterstitialClicked(owner.eventId);
+    callback.notifyInterstitialClosed(owner.eventId);
   }
 
   @Override

@@ -127,7 +127,7 @@ public final class ClientApiProxy extends ProxyBase implements DynamiteLoaderV2 
 
     /**
      * The interstitial, banner and search variants share one argument layout and the IAdManager
-     * descriptor. Only the transaction code differs: 1, 2 and 13.
+     * descriptor. Only the transaction code differs: 2, 1 and 13.
      */
     @Override
     public final AdManager createInterstitialAdManager(ObjectWrapper3 objectWrapper3, AdSize adSize, String str, ResultListener resultListener, int i) {
@@ -138,7 +138,7 @@ public final class ClientApiProxy extends ProxyBase implements DynamiteLoaderV2 
         createDynamiteObject.writeString(str);
         ParcelHelper.writeStrongInterface(createDynamiteObject, resultListener);
         createDynamiteObject.writeInt(213806000);
-        createDynamiteObject = transactForReply(1, createDynamiteObject);
+        createDynamiteObject = transactForReply(2, createDynamiteObject);
         IBinder readStrongBinder = createDynamiteObject.readStrongBinder();
         if (readStrongBinder == null) {
             adManager = null;
@@ -163,7 +163,7 @@ public final class ClientApiProxy extends ProxyBase implements DynamiteLoaderV2 
         createDynamiteObject.writeString(str);
         ParcelHelper.writeStrongInterface(createDynamiteObject, resultListener);
         createDynamiteObject.writeInt(213806000);
-        createDynamiteObject = transactForReply(2, createDynamiteObject);
+        createDynamiteObject = transactForReply(1, createDynamiteObject);
         IBinder readStrongBinder = createDynamiteObject.readStrongBinder();
         if (readStrongBinder == null) {
             adManager = null;

@@ -36,7 +36,7 @@ public final class ForwardingNativeAd extends NativeAdBase {
 
     @Override
     public final ObjectWrapper3 getIcon() {
-        return ObjectWrappers.wrap(adEventHandler);
+        return adData.getIcon();
     }
 
     @Override

@@ -136,14 +136,14 @@ public final class VideoController extends VideoControllerStub {
   @Override
   public final float getDuration() {
     synchronized (lock) {
-      return currentTime;
+      return duration;
     }
   }
 
   @Override
   public final float getCurrentTime() {
     synchronized (lock) {
-      return duration;
+      return currentTime;
     }
   }
 
