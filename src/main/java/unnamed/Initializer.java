@@ -139,7 +139,7 @@ public final class Initializer implements View.OnAttachStateChangeListener, View
 
             if (km == null || !(km.inKeyguardRestrictedInputMode()))
             {
-                flags |= 8;
+                // unlocked, so the lock screen hides nothing
             }
             else
             {

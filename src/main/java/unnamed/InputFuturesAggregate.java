@@ -49,8 +49,8 @@ abstract class InputFuturesAggregate<InputT, OutputT> extends AggregateFutureBas
     }
 
     /**
-     * Handles a failed input: it is logged when all inputs must succeed and its causal chain has not been seen yet,
-     * and Errors are always logged.
+     * Handles a failed input: when all inputs must succeed the first failure becomes the aggregate's result, a later
+     * one is logged if its causal chain has not been seen yet, and Errors are always logged.
      *
      * @param throwable the throwable to handle.
      */
@@ -58,9 +58,9 @@ abstract class InputFuturesAggregate<InputT, OutputT> extends AggregateFutureBas
         // Throws NullPointerException here on a null throwable, before any set or log is touched.
         throwable.getClass();
 
-        // Cancellations are never logged, and a failure sharing any link of its causal chain with
-        // one already seen is not logged again.
-        if (allMustSucceed && !isCancellationFailure(throwable) && addCausalChain(seenExceptions(), throwable)) {
+        // A failure that completes the aggregate is not logged, and one sharing any link of its
+        // causal chain with one already seen is not logged again.
+        if (allMustSucceed && !setException(throwable) && addCausalChain(seenExceptions(), throwable)) {
             logInputFailure(throwable);
         } else {
             if (throwable instanceof Error) {

@@ -43,9 +43,8 @@ public final class JsBridgeCall<I, O> implements AsyncTransform<I, O> {
                     BridgeHandlers.RESPONSES.register(id, new ResponseHandler(this, result));
                     JSONObject object = new JSONObject();
                     object.put("id", id);
-                    // The cast requires the input to already be a JSONObject; argsEncoder is not
-                    // applied here.
-                    object.put("args", (JSONObject) args);
+                    // The input is turned into JSON by argsEncoder.
+                    object.put("args", this.argsEncoder.toJson(args));
                     bridge.dispatchEvent(this.eventName, object);
                     return result;
                 },

@@ -7,6 +7,7 @@ import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
@@ -33,6 +34,23 @@ public final class NonGmsServiceBrokerClient implements ApiClient.Connection, Se
   private IBinder binder;
   private String sessionId;
   private String reason;
+
+  public NonGmsServiceBrokerClient(
+      Context context,
+      Looper looper,
+      String packageName,
+      String action,
+      ComponentName componentName,
+      ConnectionCallbacks connectionCallbacks,
+      OnConnectionFailedListener connectionFailedListener) {
+    this.context = context;
+    this.handler = new Handler(looper);
+    this.packageName = packageName;
+    this.action = action;
+    this.componentName = componentName;
+    this.connectionCallbacks = connectionCallbacks;
+    this.connectionFailedListener = connectionFailedListener;
+  }
 
   /**
    * Throws unless called on the thread of the handler's looper; every state-reading or
