@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import com.google.android.material.R;
+
 public class HorizontalBottomNavigationView extends com.google.android.material.navigation.NavigationBarMenuView {
 
     private int maxItemWidth;
@@ -15,6 +17,11 @@ public class HorizontalBottomNavigationView extends com.google.android.material.
 
     public HorizontalBottomNavigationView(Context context) {
         super(context);
+        maxItemWidth = context.getResources().getDimensionPixelSize(R.dimen.design_bottom_navigation_item_max_width);
+        itemGap = context.getResources().getDimensionPixelSize(R.dimen.design_bottom_navigation_item_min_width);
+        itemWidthLimit = context.getResources().getDimensionPixelSize(R.dimen.design_bottom_navigation_active_item_max_width);
+        minItemWidth = context.getResources().getDimensionPixelSize(R.dimen.design_bottom_navigation_active_item_min_width);
+        itemHeight = context.getResources().getDimensionPixelSize(R.dimen.design_bottom_navigation_height);
     }
 
     @Override

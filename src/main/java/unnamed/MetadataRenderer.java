@@ -54,11 +54,11 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
   }
   @Override
   public boolean isEnded() {
-    return true;
+    return outputReady;
   }
   @Override
   public boolean isReady() {
-    return outputReady;
+    return true;
   }
   @Override
   public void render(long positionUs, long elapsedRealtimeUs) {
@@ -110,7 +110,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
       pendingOutputTimeUs = -9223372036854775807L;
       dispatchedOutput = true;
     }
-    // Ready only after end of stream, with nothing left to dispatch.
+    // Ended only after end of stream, with nothing left to dispatch.
     if (inputEnded && pendingOutput == null) {
       outputReady = true;
     }

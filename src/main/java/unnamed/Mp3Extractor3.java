@@ -82,9 +82,9 @@ public final class Mp3Extractor3 implements StreamExtractor {
             int i;
             headerSearch:
             {
-                // The tag offset depends on protection bit and channel count. For example, stereo
-                // with bit 0 set gives 36, and mono without it gives 13.
-                if ((header.protectionBits & 1) != 0) {
+                // The tag offset depends on MPEG version and channel count. For example, stereo
+                // MPEG-1 (version bit 0 set) gives 36, and mono MPEG-2 or 2.5 gives 13.
+                if ((header.version & 1) != 0) {
                     if (header.channelCount != 1) {
                         vbriOrXingHeaderOffset = 36;
                     } else {
