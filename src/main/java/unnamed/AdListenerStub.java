@@ -13,7 +13,7 @@ public abstract class AdListenerStub extends BinderBase implements AdListenerTyp
     }
 
     @Override
-    protected final boolean dispatchTransact(int i, Parcel data, Parcel reply, int flags) {
+    protected final boolean dispatchTransaction(int i, Parcel data, Parcel reply, int flags) {
         switch (i) {
             case 1:
                 onAdClosed();

@@ -17,7 +17,7 @@ final class AnalyticsEventListener implements AnalyticsEvents.Listener {
 			bundle.putLong("timestampInMillis", systemTime);
 			bundle.putBundle("params", payload);
 			// The payload bundle is nested, not copied field by field.
-			AnalyticsHost.getService(this.owner).logEvent(3, bundle);
+			AnalyticsHost.getListener(this.owner).logEvent(3, bundle);
 		}
 	}
 

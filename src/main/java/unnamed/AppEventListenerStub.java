@@ -23,7 +23,7 @@ public abstract class AppEventListenerStub extends BinderBase implements AdSize3
     }
     
     @Override
-    protected final boolean dispatchTransact(final int n, final Parcel parcel, final Parcel parcel2, final int n2) {
+    protected final boolean dispatchTransaction(final int n, final Parcel parcel, final Parcel parcel2, final int n2) {
         if (n != 1) {
             return false;
         }

@@ -14,7 +14,7 @@ public abstract class ClientApiStub extends BinderBase implements AdClientApiTyp
     }
 
     @Override
-    protected final boolean dispatchTransact(int code, Parcel data, Parcel reply, int flags) {
+    protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         switch (code) {
             case 1:
                 // Argument order is wrapper, size info, string, loader, int. The parcel is read

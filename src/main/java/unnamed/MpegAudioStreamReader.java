@@ -86,6 +86,7 @@ public final class MpegAudioStreamReader implements SampleReader {
                      // Example: 1152 samples at 44100 Hz gives 26122 µs, truncated.
                      this.frameDurationUs = (long)this.headerInfo.samplesPerFrame * 1000000L / (long)this.headerInfo.sampleRate;
                      Builder formatBuilder = new Builder();
+                     formatBuilder.setSampleMimeType(this.headerInfo.mimeType);
                      formatBuilder.setLanguage(this.language);
                      formatBuilder.setChannelCount(this.headerInfo.channels);
                      formatBuilder.setMaxInputSize(4096);

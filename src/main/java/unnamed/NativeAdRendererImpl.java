@@ -19,7 +19,7 @@ public final class NativeAdRendererImpl implements NativeAdRendererFactory<Nativ
    }
 
    @Override
-   public final boolean canRender(AdMetadata metadata, AdResponse2 response) {
+   public final boolean canHandle(AdMetadata metadata, AdResponse2 response) {
       boolean renderable;
       // All three must be present; a null renderer or spec makes the ad unrenderable here.
       if (this.adRenderer != null && response.customRenderSpec != null && response.customRenderSpec.templateId != null) {
@@ -32,8 +32,8 @@ public final class NativeAdRendererImpl implements NativeAdRendererFactory<Nativ
    }
 
    @Override
-   public final PendingResult<NativeAdContent> render(AdMetadata metadata, AdResponse2 response) {
-      // Only the first render entry is used, so render assumes canRender passed and the list is
+   public final PendingResult<NativeAdContent> loadAd(AdMetadata metadata, AdResponse2 response) {
+      // Only the first render entry is used, so loadAd assumes canHandle passed and the list is
       // non-empty.
       CustomRenderAdView adView = new CustomRenderAdView(
          this, new View(this.context), null, DefaultAdViewListener.INSTANCE, response.renderEntries.get(0)

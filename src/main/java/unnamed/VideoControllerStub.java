@@ -29,7 +29,7 @@ public abstract class VideoControllerStub extends BinderBase implements MediaCon
     }
 
     @Override
-    protected final boolean dispatchTransact(int i, Parcel parcel, Parcel parcel2, int i2) {
+    protected final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
         IInterface callbacks;
         switch (i) {
             case 1:
