@@ -12,7 +12,7 @@ final class DatabaseCallback implements Converter3 {
   }
 
   @Override
-  public final Object apply(Object obj) {
+  public final Object convert(Object obj) {
     // Writes the event using the supplied database. The return value is always null.
     this.owner.writeEvent(this.config, (SQLiteDatabase) obj);
     return null;

@@ -18,7 +18,7 @@ public final class ListenerSetProvider implements Provider3 {
         Scheduler scheduler = BackgroundExecutor.instance;
         // Fails fast if the shared scheduler has not been set yet.
         Preconditions.checkNotNull(scheduler);
-        Set<Factory<AdEventListener2>> listenerSet = ListenerSets.createPSet(adEventListener, scheduler);
+        Set<Factory<AdEventListener2>> listenerSet = ListenerSets.createAdEventListenerSet(adEventListener, scheduler);
         Preconditions.checkNotNull(listenerSet);
         return listenerSet;
     }

@@ -28,7 +28,7 @@ public final class SetFactory implements Provider3 {
         BackgroundExecutor.SCHEDULER;
     Preconditions.checkNotNull(scheduler);
 
-    Set<Factory<LifecycleListener4>> set = ListenerSets.createListenerSet(adapter, scheduler);
+    Set<Factory<LifecycleListener4>> set = ListenerSets.createLifecycleListenerSet(adapter, scheduler);
     // The provider contract forbids a null result, so this is checked before returning.
     Preconditions.checkNotNull(set);
     return set;

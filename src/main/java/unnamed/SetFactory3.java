@@ -23,7 +23,7 @@ public final class SetFactory3 implements Provider3 {
         AdEventListener listener = provider.get();
         Scheduler scheduler = BackgroundExecutor.scheduler;
         Preconditions.checkNotNull(scheduler);
-        Set<Factory<AppLifecycleListener>> set = ListenerSets.createUSet(listener, scheduler);
+        Set<Factory<AppLifecycleListener>> set = ListenerSets.createAppLifecycleListenerSet(listener, scheduler);
         Preconditions.checkNotNull(set);
         return set;
     }

@@ -14,7 +14,7 @@ final class SplitIterable implements Iterable<String> {
     final CharSequence sequence;
 
     public Iterator<String> iterator() {
-        return splitter.split(sequence);
+        return splitter.splitToList(sequence).iterator();
     }
 
     SplitIterable(final Splitter splitter, final CharSequence sequence) {

@@ -17,14 +17,14 @@ public final class TrackSelectorImpl extends TrackSelectorBase {
     }
 
     @Override
-    protected final TrackSelection[] createTrackSelections(ItemCountSource[] itemCountSources, TrackGroupArray[] trackGroupArrays, int[][][] formatSupport) {
+    protected final TrackSelection[] createTrackSelections(Renderer[] renderers, TrackGroupArray[] trackGroupArrays, int[][][] formatSupport) {
         TrackSelection[] trackSelections = new TrackSelection[2];
         ConfigOptions configOptions = this.stateRef.get();
         boolean primarySelected = false;
-        // First pass: renderers whose getSize() is 2. Only the first one that gets a non-null
+        // First pass: renderers whose getTrackType() is 2. Only the first one that gets a non-null
         // selection is filled, and later ones stay null.
         for (int rendererIndex = 0; rendererIndex < 2; rendererIndex++) {
-            if (itemCountSources[rendererIndex].getSize() == 2) {
+            if (renderers[rendererIndex].getTrackType() == 2) {
                 if (!primarySelected) {
                     TrackGroupArray trackGroupArray = trackGroupArrays[rendererIndex];
                     int[][] groupSupport = formatSupport[rendererIndex];
@@ -99,12 +99,12 @@ public final class TrackSelectorImpl extends TrackSelectorBase {
             }
         }
         boolean secondarySelected = false;
-        // Second pass: renderers whose getSize() is 1, where again the first non-null selection
+        // Second pass: renderers whose getTrackType() is 1, where again the first non-null selection
         // wins. The score is 2 when bit 0 of accessibilityChannel is set and 1 otherwise, plus
         // 1000 when fully supported. Because the comparison is strict, the earlier group keeps a
         // tie.
         for (int rendererIndex = 0; rendererIndex < 2; rendererIndex++) {
-            if (itemCountSources[rendererIndex].getSize() == 1 && !secondarySelected) {
+            if (renderers[rendererIndex].getTrackType() == 1 && !secondarySelected) {
                 TrackSelection fixedTrackSelection2;
                 TrackGroupArray trackGroupArray2 = trackGroupArrays[rendererIndex];
                 int[][] groupSupport = formatSupport[rendererIndex];
