@@ -14,7 +14,7 @@ final class SplitIterable implements Iterable<String> {
     final CharSequence sequence;
 
     public Iterator<String> iterator() {
-        return splitter.splitToList(sequence).iterator();
+        return splitter.splittingIterator(sequence);
     }
 
     SplitIterable(final Splitter splitter, final CharSequence sequence) {

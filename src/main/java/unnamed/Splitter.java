@@ -72,7 +72,7 @@ public final class Splitter {
     /**
      * Returns a splitting iterator
      */
-    private Iterator<String> splittingIterator(CharSequence sequence) {
+    Iterator<String> splittingIterator(CharSequence sequence) {
         return strategy.iterator(this, sequence);
     }
 
